@@ -1,0 +1,27 @@
+package ads.client;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import com.google.android.gms.ads.internal.client.zzl;
+
+import app.ads.ParcelUtils;
+import app.ads.ProxyBase;
+
+/**
+ * Client side of IAdLoader. Only loadAd is sent, as code 1, matching AdLoaderStub.
+ */
+public final class AdLoaderProxy extends ProxyBase implements AdLoader {
+
+    public AdLoaderProxy(IBinder b) {
+        super(b, "com.google.android.gms.ads.internal.client.IAdLoader");
+    }
+
+    @Override
+    public final void loadAd(zzl zzl) {
+        Parcel obtainParcel = obtainParcel();
+        // The stub reads this back with zzl.CREATOR.
+        ParcelUtils.writeParcelable(obtainParcel, zzl);
+        transact(1, obtainParcel);
+    }
+}

@@ -1,0 +1,56 @@
+package ads.client;
+
+import android.os.Parcel;
+
+import com.google.android.gms.ads.internal.client.zzl;
+
+import app.ads.ParcelUtils;
+import app.ads.StubBase;
+
+/**
+ * Server side of IAdLoader. Codes 1 to 5 must match AdLoaderProxy, which only sends 1.
+ */
+public abstract class AdLoaderStub extends StubBase implements AdLoader {
+    public AdLoaderStub() {
+            super("com.google.android.gms.ads.internal.client.IAdLoader");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
+        switch (code) {
+            case 1:  // loadAd
+                // The request is read and enforceNoDataAvail checks the parcel before loadAd runs.
+                zzl adRequest = (zzl) ParcelUtils.readParcelable(data, zzl.CREATOR);
+                ParcelUtils.enforceNoDataAvail(data);
+                loadAd(adRequest);
+                reply.writeNoException();
+                return true;
+            case 2:  // getCreativeId
+                String creativeId = getCreativeId();
+                reply.writeNoException();
+                // writeString accepts null, so a missing id still gives a well-formed reply.
+                reply.writeString(creativeId);
+                return true;
+            case 3:  // isLoading
+                boolean isLoading = isLoading();
+                reply.writeNoException();
+                ParcelUtils.writeBoolean(reply, isLoading);
+                return true;
+            case 4:  // getResponseId
+                String responseId = getResponseId();
+                reply.writeNoException();
+                reply.writeString(responseId);
+                return true;
+            case 5: //onLoadFailed
+                // Wire order is request then int, and the sender must write them in that order.
+                zzl failedRequest = (zzl) ParcelUtils.readParcelable(data, zzl.CREATOR);
+                int readInt = data.readInt();
+                ParcelUtils.enforceNoDataAvail(data);
+                onLoadFailed(failedRequest, readInt);
+                reply.writeNoException();
+                return true;
+            default:
+                    return false;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package ads.client;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.client.zzq;
+
+import app.ads.AdapterCreator;
+import app.wrapper.ObjectWrappers;
+
+/**
+ * Builds an app-open ad manager remotely, through the owner's creator, or as an AdPlaceholder
+ * fallback.
+ */
+public final class AppOpenRemoteCreator  extends RemoteCreator {
+    public final ClientApi owner;
+    public final Context context;
+    public final zzq adSize;
+    public final String adUnitId;
+    public final AdapterCreator adapterCreator;
+
+    @Override
+    public final Object createFallback() {
+        // validateAdType runs with "app_open" before the placeholder is built.
+        ClientApi.validateAdType(context, "app_open");
+        return new AdPlaceholder();
+    }
+
+    @Override
+    public final Object createRemote(AdManagerCreator IAdManagerCreator) {
+        // Pass the same 221310000 as the other remote creators.
+        return IAdManagerCreator.createAppOpenAdManager(ObjectWrappers.wrap(context), adSize, adUnitId, adapterCreator, 221310000);
+    }
+
+    public AppOpenRemoteCreator(ClientApi clientApi, Context context1, zzq zzq, String str, AdapterCreator adapterCreator1) {
+        this.owner = clientApi;
+        this.context = context1;
+        this.adSize = zzq;
+        this.adUnitId = str;
+        this.adapterCreator = adapterCreator1;
+    }
+
+    @Override
+    public final Object createOfflineUtils() {
+        // Passes type 4 here, while BannerRemoteCreator passes 1 for the same call.
+        return ClientApi.getCreator(owner).createAdManager(context, adSize, adUnitId, adapterCreator, 4);
+    }
+
+}

@@ -1,0 +1,47 @@
+package ads.client;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.internal.client.zzq;
+
+import app.ads.AdapterCreator;
+import app.wrapper.ObjectWrappers;
+
+/**
+ * Builds a banner ad manager remotely, through the owner's creator, or as an AdPlaceholder
+ * fallback.
+ */
+public final class BannerRemoteCreator  extends RemoteCreator {
+    public final ClientApi owner;
+    public final Context context;
+    public final zzq adSize;
+    public final String adUnitId;
+    public final AdapterCreator adapterCreator;
+
+    @Override
+    public final Object createFallback() {
+        // validateAdType runs with "banner" before the placeholder is built.
+        ClientApi.validateAdType(context, "banner");
+        return new AdPlaceholder();
+    }
+
+    @Override
+    public final Object createRemote(AdManagerCreator IAdManagerCreator) {
+        // Pass the same 221310000 as the other remote creators.
+        return IAdManagerCreator.createBannerAdManager(ObjectWrappers.wrap(context), adSize, adUnitId, adapterCreator, 221310000);
+    }
+
+    public BannerRemoteCreator(ClientApi clientApi, Context context1, zzq zzq, String str, AdapterCreator adapterCreator1) {
+        this.owner  = clientApi;
+        this.context = context1;
+        this.adSize = zzq;
+        this.adUnitId = str;
+        this.adapterCreator = adapterCreator1;
+    }
+
+    @Override
+    public final Object createOfflineUtils() {
+        // Passes type 1 here, while AppOpenRemoteCreator passes 4 for the same call.
+        return ClientApi.getCreator(owner).createAdManager(context, adSize, adUnitId, adapterCreator, 1);
+    }
+}

@@ -1,0 +1,52 @@
+package ads.client;
+
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.ads.internal.client.zzl;
+
+import app.ads.AdLogger;
+import app.ads.MainThreadHolder;
+
+/**
+ * Loader for the lite path. It never loads, and every request ends in a failure notice.
+ */
+public final class LiteAdLoaderStub extends AdLoaderStub {
+    public final AdLoaderBuilderStub builder;
+
+    /**
+     * o is ignored; only the builder is kept.
+     */
+    public LiteAdLoaderStub(AdLoaderBuilderStub x, OwnerFactory o) {
+        this.builder = x;
+    }
+
+    @Override
+    public final boolean isLoading() {
+        return false;
+    }
+
+    @Nullable
+    @Override
+    public final String getResponseId() {
+        return null;
+    }
+
+    @Nullable
+    @Override
+    public final String getCreativeId() {
+        return null;
+    }
+
+    @Override
+    public final void loadAd(zzl zzl) {
+        // Code 1 is passed through, but onLoadFailed does not use it.
+        onLoadFailed(zzl, 1);
+    }
+
+    @Override
+    public final void onLoadFailed(zzl zzl, int i) {
+        AdLogger.warn("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
+        // Posted to the main-thread handler, so the listener is not called from inside loadAd.
+        MainThreadHolder.handler.post(new LoadFailureNotifier(this));
+    }
+}

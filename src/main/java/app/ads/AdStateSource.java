@@ -1,0 +1,9 @@
+package app.ads;
+
+public interface AdStateSource {
+    boolean isReady();
+
+    int getCount();
+
+    ContentStream getStream();
+}

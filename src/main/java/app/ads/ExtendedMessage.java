@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class ExtendedMessage extends LiteBuilder implements LiteMessageContract {
+    public ExtendedMessage(BuilderTag spec) {
+        super(EntryMessage.getDefaultInstance());
+    }
+}

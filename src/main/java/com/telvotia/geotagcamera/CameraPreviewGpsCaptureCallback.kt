@@ -1,0 +1,47 @@
+package com.telvotia.geotagcamera
+
+import android.hardware.camera2.CameraCaptureSession
+import android.hardware.camera2.CaptureRequest
+import android.hardware.camera2.CaptureResult
+import android.hardware.camera2.TotalCaptureResult
+
+/**
+ * Drives still capture from camera2 results: once the preview waits for focus (state 3), a settled
+ * autofocus triggers the picture.
+ */
+class CameraPreviewGpsCaptureCallback(val gps: CameraPreviewGps) :
+    CameraCaptureSession.CaptureCallback() {
+
+    private fun process(result: CaptureResult) {
+        // In camera state 3 the still picture is taken once autofocus has settled
+        if (gps.mCameraState == 3) {
+            val afState = result.get(CaptureResult.CONTROL_AF_STATE)
+            // A null AF state means the device reports no autofocus, so the picture is taken at
+            // once.
+            if (afState == null) {
+                gps.captureStillPicture()
+            } else if (CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED == afState ||
+                CaptureResult.CONTROL_AF_STATE_NOT_FOCUSED_LOCKED == afState
+            ) {
+                gps.captureStillPicture()
+            }
+        }
+    }
+
+    override fun onCaptureCompleted(
+        session: CameraCaptureSession, request: CaptureRequest,
+        result: TotalCaptureResult
+    ) {
+        process(result)
+    }
+
+    /**
+     * Partial results are checked too, so capture can start before the full result arrives.
+     */
+    override fun onCaptureProgressed(
+        session: CameraCaptureSession, request: CaptureRequest,
+        partialResult: CaptureResult
+    ) {
+        process(partialResult)
+    }
+}

@@ -1,0 +1,97 @@
+package com.telvotia.geotagcamera
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.Matrix
+import android.media.Image
+import android.media.ImageReader
+import com.telvotia.geotagcamera.helper.FilterManager
+import java.nio.ByteBuffer
+import t5.e_2
+
+/**
+ * Decodes the next image, rotates it by its orientation code, filters it, overlays the template
+ * view and saves it. Any exception drops the photo without saving.
+ */
+internal suspend fun CameraPreviewGps.processCapturedImage(reader: ImageReader) {
+    try {
+        val image: Image = reader.acquireNextImage()
+        val buffer: ByteBuffer = e_2.k(image.planes).buffer
+        val bytes = ByteArray(buffer.remaining())
+        buffer.get(bytes)
+        // The image is closed as soon as its bytes are copied, so the reader's slot is freed
+        // before the slower decoding below.
+        image.close()
+
+        var realImage: Bitmap?
+
+        val options: BitmapFactory.Options = BitmapFactory.Options()
+        options.inSampleSize = 1
+        val orientation = getImageOrientation(bytes)
+        options.outHeight = 0
+        options.outWidth = 0 // set to zero
+        options.outMimeType = "image/jpeg"
+        options.inJustDecodeBounds = true
+        // Bounds-only pass: this decode fills the size fields and allocates no pixels. Its return
+        // value is not used.
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
+
+        // Orientation codes 3, 6 and 8 map to 180, 90 and 270 degrees. Any other code leaves the
+        // image unrotated.
+        val rotation: Int = when (orientation) {
+            3  -> 180
+            6  -> 90
+            8  -> 270
+            else -> 0
+        }
+
+        options.inJustDecodeBounds = false
+        options.inMutable = true
+        realImage = BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
+
+        val matrix = Matrix()
+        matrix.postRotate(rotation.toFloat())
+        // With rotation 90, a 4000x3000 bitmap comes out 3000x4000.
+        realImage =
+            Bitmap.createBitmap(realImage, 0, 0, realImage.width, realImage.height, matrix, true)
+
+        val off = FilterManager(null, context)
+        // A null result from the filter ends processing, and nothing is saved.
+        realImage = off.applyFilterToBitmap(realImage) ?: return
+        var bitmap: Bitmap? = null
+        // The template views are cleared differently depending on whether the template is static,
+        // before the container is captured as a bitmap.
+        if (GpsUtils.TEMPLATE_SELECTED_STATIC) {
+            mActivity.shapeableImageView?.setImageBitmap(null)
+            mActivity.frameContainerLayout?.setBackgroundColor(Color.TRANSPARENT)
+        } else {
+            mActivity.shapeableImageView?.setBackgroundColor(Color.TRANSPARENT)
+        }
+        mActivity.relativecontainer?.let {
+            bitmap = GpsUtils.getViewBitmap(it)
+        }
+        // With no container or no snapshot, the filtered photo is saved without an overlay.
+        if (bitmap != null) {
+            // template1 applies to static templates and template2 to the others. A null template
+            // or a false bottomEnable places the overlay at the top.
+            val bitmaps = if (GpsUtils.TEMPLATE_SELECTED_STATIC) {
+                if (GpsUtils.template1?.bottomEnable == true) {
+                    bitmapOverlayBottom(realImage, bitmap)
+                } else {
+                    bitmapOverlayTop(realImage, bitmap)
+                }
+            } else {
+                if (GpsUtils.template2?.bottomEnable == true) {
+                    bitmapOverlayBottom(realImage, bitmap)
+                } else {
+                    bitmapOverlayTop(realImage, bitmap)
+                }
+            }
+            savingAndMediascanning(bitmaps)
+        } else {
+            savingAndMediascanning(realImage)
+        }
+    } catch (e: Exception) {
+    }
+}

@@ -1,0 +1,14 @@
+package com.telvotia.geotagcamera
+
+import com.telvotia.geotagcamera.helper.TouchAnimationListener
+
+class CameraToggleTouchAnimationListener(private val activity: MainActivity) :
+    TouchAnimationListener() {
+    override fun onClick() {
+        // Any exception from toggling is caught and ignored.
+        try {
+            activity.viewModel?.toggleCameraState()
+        } catch (e: Exception) {
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.telvotia.geotagcamera
+
+import android.view.View
+import android.widget.FrameLayout
+
+class CrossHair(val view: FrameLayout?){
+
+    /**
+     * Starts at 1 so the first change() shows the first real cross hair, not None.
+     */
+    private var itemIndex = 1
+
+    private val listOf = listOf(
+        Hair(0, R.drawable.cros_hair_none, "None"),
+        Hair(R.layout.cross_hair_1, R.drawable.cross_hair_1, "Cross hair"),
+        Hair(R.layout.cross_hair_2, R.drawable.cross_hair_2, "Phi 3x3"),
+        Hair(R.layout.cross_hair_3, R.drawable.cross_hair_3, "3x3")
+    )
+
+    fun change(callback: Function1<Hair, Unit>) {
+        // Wraps back to None after the last entry, so the cycle runs 1, 2, 3, 0, 1 and so on.
+        if (itemIndex == listOf.size) {
+            itemIndex = 0
+        }
+        // The callback sees the new entry before the overlay is replaced.
+        callback(listOf[itemIndex])
+        addView(listOf[itemIndex])
+
+        itemIndex++;
+    }
+
+
+    private fun addView(hair: Hair){
+
+        if (view == null) {
+            return
+        }
+
+        view.removeAllViews()
+
+        // Index 0 is None, whose layout id is 0 and cannot be inflated, so the container is only
+        // cleared.
+        if(itemIndex==0){
+            return;
+        }
+
+        val view1 =
+            View.inflate(view.context, hair.layout , null)
+
+        view.addView(view1)
+
+    }
+
+    data class Hair(val layout:Int, val src:Int, val name:String )
+
+}

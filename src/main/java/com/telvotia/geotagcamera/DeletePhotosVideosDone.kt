@@ -1,0 +1,11 @@
+package com.telvotia.geotagcamera
+
+import android.app.ProgressDialog
+
+/**
+ * Dismisses the dialog first, so deleted runs with it closed.
+ */
+private fun deletePhotosVideosDone(MyProgressDialog: ProgressDialog, deleted: () -> Unit) {
+    MyProgressDialog.dismiss()
+    deleted()
+}

@@ -1,0 +1,11 @@
+package com.telvotia.geotagcamera
+
+import android.view.View
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun MainActivity.drawingBitmap1(include: View) =
+    withContext(Dispatchers.Main) {
+        // Runs drawingBitmap1Body on the main thread, whatever dispatcher the caller uses.
+        drawingBitmap1Body(this@drawingBitmap1, include)
+    }

@@ -1,0 +1,14 @@
+package com.telvotia.geotagcamera
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+suspend fun MainActivity.hideExposer1() {
+    delay(1000)
+    // Checked after the delay, so a flag cleared meanwhile keeps the controls visible.
+    if (exposerIsGone)
+        withContext(Dispatchers.Main) {
+            hideExposer11()
+        }
+}

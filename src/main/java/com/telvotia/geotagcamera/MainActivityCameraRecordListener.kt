@@ -1,0 +1,102 @@
+package com.telvotia.geotagcamera
+
+import android.graphics.SurfaceTexture
+import android.util.Log
+import android.view.View
+import com.telvotia.geotagcamera.database.PhotoData
+import com.telvotia.geotagcamera.gpsvideo.gpuv.camerarecorder.CameraRecordListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * UI changes are posted with runOnUiThread, so they run on the main thread whatever thread calls
+ * back.
+ */
+class MainActivityCameraRecordListener(private val activity: MainActivity) : CameraRecordListener {
+
+    override fun onRecordStart() {
+
+    }
+
+    override fun onflashState(boolean: Boolean?) {
+
+        activity.runOnUiThread {
+
+            // A null flag counts as off, so the state becomes 0.
+            if (boolean == true) {
+                activity.updateFlashlightState(1)
+            } else {
+                activity.updateFlashlightState(0)
+
+            }
+        }
+    }
+
+    override fun onGetFlashSupport(boolean: Boolean) {
+
+        activity.runOnUiThread {
+            if (boolean) {
+                activity.binding?.toggleFlash?.visibility = View.VISIBLE
+            } else {
+                activity.binding?.toggleFlash?.visibility = View.GONE
+            }
+        }
+    }
+
+    override fun onSettingLayout(surfaceTexture: SurfaceTexture) {
+        activity.drawingBitmap()
+    }
+
+    override fun onVideoFileReady() {
+
+    }
+
+    override fun onRecordComplete() {
+
+        // The save runs on the IO dispatcher while the gallery export below starts at once, so the
+        // two can overlap.
+        CoroutineScope(Dispatchers.IO).launch {
+            val data: PhotoData? =
+                if (activity.filepath != null && activity.tempdata != null && activity.tempdata!!.header != null && activity.tempdata!!.subheading != null && activity.tempdata!!.time != null) {
+                    PhotoData(
+                        activity.filepath as String,
+                        activity.tempdata!!.header as String,
+                        activity.tempdata!!.subheading as String,
+                        activity.tempdata!!.time as String
+                    )
+                } else {
+                   null
+                }
+            if(data!=null){
+                activity.savePhotoData(data)
+            }
+       }
+
+        MainActivity.exportMp4ToGallery(
+            activity.applicationContext,
+            activity.filepath
+        )
+
+
+
+    }
+    override fun onCameraThreadFinish() {
+
+        // Video setup reruns only when toggleClick was set. The flag is cleared in every case.
+        if (activity.toggleClick) {
+            activity.runOnUiThread {
+                activity.setUpCameraForVideo()
+            }
+        }
+
+        activity.toggleClick = false
+
+
+    }
+
+    override fun onError(exception: Exception) {
+
+        Log.e("GPUCameraRecorder", exception.toString())
+    }
+}

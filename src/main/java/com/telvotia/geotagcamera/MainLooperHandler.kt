@@ -1,0 +1,9 @@
+package com.telvotia.geotagcamera
+
+import android.os.Handler
+import android.os.Looper
+
+/**
+ * This is a lambda, so each call builds a new Handler bound to the main looper.
+ */
+private val MainLooperHandler = { Handler(Looper.getMainLooper()) }

@@ -1,0 +1,10 @@
+package com.telvotia.geotagcamera
+
+fun MainActivity.onCreateCode2() {
+
+    // Computed once, but a null result stays null and is retried on the next call.
+    if (photoResolutionList == null)
+        photoResolutionList =
+            cameraPreviewGps?.getPhotoResultion(this)
+
+}

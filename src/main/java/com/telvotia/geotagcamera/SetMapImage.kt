@@ -1,0 +1,36 @@
+package com.telvotia.geotagcamera
+
+import android.app.Activity
+import android.widget.ImageView
+import android.widget.Toast
+import com.telvotia.geotagcamera.GpsUtils.downloadBitmapFromUrl
+import com.telvotia.geotagcamera.GpsUtils.fetchLatestBitmap
+import com.telvotia.geotagcamera.GpsUtils.finalMapBitmap
+import com.telvotia.geotagcamera.GpsUtils.new_hit_required
+import com.telvotia.geotagcamera.GpsUtils.saveBitmap
+
+private fun setMapImage(input: String, mActivity: Activity, map_image: ImageView) {
+    // The flag is cleared before downloading, so a failed download is not retried until
+    // new_hit_required is set again.
+    if (new_hit_required && finalMapBitmap == null) {
+        new_hit_required = false
+        finalMapBitmap = downloadBitmapFromUrl(input)
+    }
+    // Falls back to the last saved bitmap file when nothing was downloaded.
+    if (finalMapBitmap == null) {
+        finalMapBitmap = fetchLatestBitmap(mActivity, "latest_bitmap.png")
+        mActivity.runOnUiThread {
+        }
+    }
+    if (finalMapBitmap != null) {
+        // The view is set on the UI thread; saving continues on the calling thread.
+        mActivity.runOnUiThread {
+            map_image.setImageBitmap(finalMapBitmap)
+        }
+        saveBitmap(mActivity, finalMapBitmap)
+    }
+}
+
+private fun newHitToast(mActivity: Activity) {
+    Toast.makeText(mActivity, "new hit", Toast.LENGTH_SHORT).show()
+}

@@ -1,0 +1,10 @@
+package d6
+
+import s5.Invocable
+
+/**
+ * A function of one argument of type P1 returning R.
+ */
+public interface Invoke1<P1, R> : Invocable<R> {
+    public abstract operator fun invoke(arg: P1): R
+}

@@ -1,0 +1,15 @@
+package d6
+
+import s5.Invocable
+
+/**
+ * A function of four arguments, P1 to P4, returning R.
+ */
+public interface Invoke4<P1, P2, P3, P4, R> : Invocable<R> {
+    public abstract operator fun invoke(
+       arg1: P1,
+      arg2: P2,
+      arg3: P3,
+      arg4: P4
+    ): R
+}

@@ -1,0 +1,17 @@
+package e6
+
+public class ClassWithModule(
+    override val jClass: Class<*>,
+    public val moduleName: String
+) : ClassDeclarationContainer {
+
+    /**
+     * Only jClass is compared and hashed. moduleName is ignored, so the same class under two
+     * module names counts as equal.
+     */
+    override fun equals(other: Any?): Boolean = other is ClassWithModule && jClass == other.jClass
+
+    override fun hashCode(): Int = jClass.hashCode()
+
+    override fun toString(): String = "$jClass (Kotlin reflection is not available)"
+}
