@@ -2665,11 +2665,11 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                         adRequest,
                         object : InterstitialAdLoadCallback() {
                             override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                                InterstitialSingleton.setAd(interstitialAd)
+                                InterstitialSingleton.setInterstitial(interstitialAd)
                             }
 
                             override fun onAdFailedToLoad(adError: LoadAdError) {
-                                InterstitialSingleton.setAd(null)
+                                InterstitialSingleton.setInterstitial(null)
                                 InterstitialSingleton.isShowingFullscreenAd = false
 
                             }

@@ -40,7 +40,7 @@ class TemplateEditFragment : Fragment() {
      * Read once when the fragment is constructed. It is null when the config lacks the key or
      * holds something other than AdressData, and in that case setLayout fills nothing.
      */
-    var mAddressData: AdressData? = AppThemePrefrences.getAppConfig()?.get("address_data") as? AdressData
+    var mAddressData: AdressData? = AppThemePrefrences.appConfig.get("address_data") as? AdressData
     var currentSelectedBackgroundColor: String = "#FFFFFF"
     var currentSelectedTextColor: String = "#333333"
 
