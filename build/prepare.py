@@ -28,7 +28,14 @@ def framework_attrs():
     return set(re.findall(r"spec resource 0x\w+ android:attr/(\w+)", out))
 
 
+REMOVED = set()
+
+
 def rewrite(text, values, attrs, macros):
+    for block in re.finditer(r'<declare-styleable name="(\w+)">(.*?)</declare-styleable>', text, re.S):
+        for a in re.findall(r'<attr name="android:(\w+)"', block.group(2)):
+            if a not in attrs:
+                REMOVED.add((block.group(1), a))
     for name, value in macros.items():
         text = text.replace("@macro/" + name, value)
     text = re.sub(r"<macro [^>]*>.*?</macro>", "", text, flags=re.S)
@@ -110,6 +117,16 @@ def main():
     cmd += ["--extra-packages", ":".join(sorted(set(packages))), "-J", gen, "-F", os.path.join(T, "resources.ap_")]
     if subprocess.run(cmd).returncode:
         sys.exit("aapt failed")
+    # library code reads styleables of newer framework attributes: they alias the app attribute
+    for root, _, files in os.walk(gen):
+        for f in files:
+            path = os.path.join(root, f)
+            text = open(path).read()
+            for styleable, a in REMOVED:
+                m = re.search(r"public static int %s_%s = (\d+);" % (styleable, a), text)
+                if m:
+                    text = text.replace(m.group(0), m.group(0) + "\n        public static int %s_android_%s = %s;" % (styleable, a, m.group(1)))
+            open(path, "w").write(text)
     # the app's own R is the first commit's R.java, whose ids public.xml pins
     os.remove(os.path.join(gen, "com/telvotia/geotagcamera/R.java"))
 

@@ -1,6 +1,6 @@
 package d6
 
-import s5.Invocable
+import kotlin.Function as Invocable
 
 /**
  * A function of two arguments, P1 and P2, returning R.

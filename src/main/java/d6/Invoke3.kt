@@ -1,6 +1,6 @@
 package d6
 
-import s5.Invocable
+import kotlin.Function as Invocable
 
 /**
  * A function of three arguments, P1 to P3, returning R.

@@ -1,6 +1,6 @@
 package d6
 
-import s5.Invocable
+import kotlin.Function as Invocable
 
 /**
  * Carries six parameter types and R, and declares no invoke member.

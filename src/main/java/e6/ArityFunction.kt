@@ -1,6 +1,6 @@
 package e6
 
-import s5.Invocable
+import kotlin.Function as Invocable
 
 /**
  * A function that reports its arity.

@@ -1,6 +1,6 @@
 package e6
 
-import i6.DeclarationContainer
+import kotlin.reflect.KDeclarationContainer as DeclarationContainer
 
 /**
  * A declaration container backed by a Java class.

@@ -4,6 +4,7 @@ public class ClassWithModule(
     override val jClass: Class<*>,
     public val moduleName: String
 ) : ClassDeclarationContainer {
+    override val members: Collection<kotlin.reflect.KCallable<*>> get() = throw KotlinReflectionNotSupportedError()
 
     /**
      * Only jClass is compared and hashed. moduleName is ignored, so the same class under two

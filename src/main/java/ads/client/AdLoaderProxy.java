@@ -24,4 +24,36 @@ public final class AdLoaderProxy extends ProxyBase implements AdLoader {
         ParcelUtils.writeParcelable(obtainParcel, zzl);
         transact(1, obtainParcel);
     }
+
+    @Override
+    public final boolean isLoading() {
+        Parcel transactForResult = transactForResult(3, obtainParcel());
+        boolean isLoading = ParcelUtils.readBoolean(transactForResult);
+        transactForResult.recycle();
+        return isLoading;
+    }
+
+    @Override
+    public final String getResponseId() {
+        Parcel transactForResult = transactForResult(4, obtainParcel());
+        String readString = transactForResult.readString();
+        transactForResult.recycle();
+        return readString;
+    }
+
+    @Override
+    public final String getCreativeId() {
+        Parcel transactForResult = transactForResult(2, obtainParcel());
+        String readString = transactForResult.readString();
+        transactForResult.recycle();
+        return readString;
+    }
+
+    @Override
+    public final void onLoadFailed(zzl zzl, int x) {
+        Parcel obtainParcel = obtainParcel();
+        ParcelUtils.writeParcelable(obtainParcel, zzl);
+        obtainParcel.writeInt(x);
+        transact(5, obtainParcel);
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.internal.client.zzq;
 
 import app.ads.AdapterCreator;
-import app.wrapper.ObjectWrappers;
+import ads.wrapper.ObjectWrappers;
 
 /**
  * Builds a banner ad manager remotely, through the owner's creator, or as an AdPlaceholder

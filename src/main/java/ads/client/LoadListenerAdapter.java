@@ -1,5 +1,6 @@
 package ads.client;
 
+import ads.AdLoader;
 import ads.LoadAdError;
 
 public final class LoadListenerAdapter extends LoadCallbackBase {

@@ -13,7 +13,7 @@ import app.ads.AdapterCreator;
 import app.ads.AdEventCallback;
 import app.ads.ParcelUtils;
 import app.ads.ProxyBase;
-import app.wrapper.ObjectWrapper;
+import ads.wrapper.ObjectWrapper;
 
 /**
  * Client side of IMobileAdsSettingManager. Each method sends one fixed code: 1 start, 6

@@ -12,8 +12,8 @@ import app.ads.DynamiteLoader;
 import app.ads.OfflineUtils;
 import app.ads.OfflineUtilsCreator;
 import app.ads.OfflineUtilsCreatorStub;
-import app.wrapper.ObjectWrapper;
-import app.wrapper.ObjectWrappers;
+import ads.wrapper.ObjectWrapper;
+import ads.wrapper.ObjectWrappers;
 
 /**
  * Makes OfflineUtils through an AdManagerCreator or by loading the dynamite creator directly.

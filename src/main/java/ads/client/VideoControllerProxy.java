@@ -55,4 +55,58 @@ public final class VideoControllerProxy extends ProxyBase implements VideoContro
         transactForResult.recycle();
         return callbacks;
     }
+
+    @Override
+    public final void play() {
+        transact(1, obtainParcel());
+    }
+
+    @Override
+    public final void pause() {
+        transact(2, obtainParcel());
+    }
+
+    @Override
+    public final void setMuted(boolean z) {
+        Parcel obtainParcel = obtainParcel();
+        ParcelUtils.writeBoolean(obtainParcel, z);
+        transact(3, obtainParcel);
+    }
+
+    @Override
+    public final boolean hasVideoContent() {
+        Parcel transactForResult = transactForResult(4, obtainParcel());
+        boolean readBoolean = ParcelUtils.readBoolean(transactForResult);
+        transactForResult.recycle();
+        return readBoolean;
+    }
+
+    @Override
+    public final int getPlaybackState() {
+        Parcel transactForResult = transactForResult(5, obtainParcel());
+        int readInt = transactForResult.readInt();
+        transactForResult.recycle();
+        return readInt;
+    }
+
+    @Override
+    public final boolean isMuted() {
+        Parcel transactForResult = transactForResult(10, obtainParcel());
+        boolean readBoolean = ParcelUtils.readBoolean(transactForResult);
+        transactForResult.recycle();
+        return readBoolean;
+    }
+
+    @Override
+    public final boolean isCustomControlsEnabled() {
+        Parcel transactForResult = transactForResult(12, obtainParcel());
+        boolean readBoolean = ParcelUtils.readBoolean(transactForResult);
+        transactForResult.recycle();
+        return readBoolean;
+    }
+
+    @Override
+    public final void stop() {
+        transact(13, obtainParcel());
+    }
 }

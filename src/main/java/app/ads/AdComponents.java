@@ -1,12 +1,19 @@
 package app.ads;
 
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.annotation.Nullable;
+
+import com.google.android.gms.ads.internal.client.zzq;
+
+import ads.client.VideoController;
 
 /**
  * Every collaborator is taken from the builder once, so the fields keep what the builder returned
  * at construction.
  */
-public class AdComponents {
+public abstract class AdComponents {
     public final AdFormat adFormat;
     public final AdRequester adRequester;
     public final AdTracker adTracker;
@@ -62,4 +69,19 @@ public class AdComponents {
     public final AdFormat getAdFormat() {
         return this.adFormat;
     }
+
+    public abstract View getAdView();
+
+    @Nullable
+    public abstract VideoController getVideoController();
+
+    public abstract AdSize getSizeSource();
+
+    public abstract int getRefreshInterval();
+
+    public abstract void destroy();
+
+    public abstract AdSize getAdSize();
+
+    public abstract void applyAdSize(ViewGroup viewGroup, zzq size);
 }

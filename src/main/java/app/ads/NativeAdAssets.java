@@ -18,7 +18,7 @@ import ads.client.FlagRegistry;
 import ads.client.VideoController;
 import ads.wrapper.ObjectWrappers;
 
-public final class NativeAdAssets extends AdAssetsBase {
+public final class NativeAdAssets extends AdComponents {
     public final Context context;
     public final View adView;
     @Nullable

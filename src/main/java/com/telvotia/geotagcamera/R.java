@@ -4,8 +4,8 @@ public final class R {
   private R() {}
 
   public static final class anim {
-    public static final int fadein = 0x7f01001c;
-    public static final int fadeout = 0x7f01001d;
+    public static final int fadein = 0x7f04001c;
+    public static final int fadeout = 0x7f04001d;
 
     private anim() {}
   }
@@ -18,16 +18,16 @@ public final class R {
   }
 
   public static final class attr {
-    public static final int fullscreenBackgroundColor = 0x7f040224;
-    public static final int fullscreenTextColor = 0x7f040225;
+    public static final int fullscreenBackgroundColor = 0x7f010224;
+    public static final int fullscreenTextColor = 0x7f010225;
     /**
      * Circle background color for check selection
      */
-    public static final int item_checkCircle_backgroundColor = 0x7f04025f;
+    public static final int item_checkCircle_backgroundColor = 0x7f01025f;
     /**
      * Circle border color for check selection
      */
-    public static final int item_checkCircle_borderColor = 0x7f040260;
+    public static final int item_checkCircle_borderColor = 0x7f010260;
 
     private attr() {}
   }
@@ -117,6 +117,7 @@ public final class R {
     public static final int cross_hair_1 = 0x7f0800af;
     public static final int cross_hair_2 = 0x7f0800b0;
     public static final int cross_hair_3 = 0x7f0800b1;
+    public static final int custom_bordercolor = 0x7f0801a1;
     public static final int custom_thumb = 0x7f0800b2;
     public static final int custom_thumb_checked = 0x7f0800b3;
     public static final int custom_thumb_template = 0x7f0800b4;
@@ -149,6 +150,16 @@ public final class R {
     public static final int flipcamera = 0x7f0800d4;
     public static final int focus = 0x7f0800d5;
     public static final int focus_auto = 0x7f0800d6;
+    public static final int focuslayout1 = 0x7f080196;
+    public static final int focuslayout10 = 0x7f08019f;
+    public static final int focuslayout2 = 0x7f080197;
+    public static final int focuslayout3 = 0x7f080198;
+    public static final int focuslayout4 = 0x7f080199;
+    public static final int focuslayout5 = 0x7f08019a;
+    public static final int focuslayout6 = 0x7f08019b;
+    public static final int focuslayout7 = 0x7f08019c;
+    public static final int focuslayout8 = 0x7f08019d;
+    public static final int focuslayout9 = 0x7f08019e;
     public static final int folder_home = 0x7f0800d7;
     public static final int folder_icon = 0x7f0800d8;
     public static final int forward_icon = 0x7f0800d9;
@@ -184,6 +195,7 @@ public final class R {
     public static final int no_photo_svgrepo_com = 0x7f080141;
     public static final int openpermissionlocation = 0x7f08014e;
     public static final int pen = 0x7f08014f;
+    public static final int placeholder_map = 0x7f0801a0;
     public static final int privacy_policy_icon = 0x7f080150;
     public static final int privacypolicy = 0x7f080151;
     public static final int radio_button_selector = 0x7f080152;
@@ -671,6 +683,7 @@ public final class R {
     public static final int map_type = 0x7f120082;
     public static final int medium = 0x7f120099;
     public static final int mirror_off = 0x7f12009a;
+    public static final int mirror_on = 0x7f12011c;
     public static final int more_option = 0x7f12009b;
     public static final int my_date_time = 0x7f1200da;
     public static final int my_new_date_time = 0x7f1200db;
@@ -760,7 +773,7 @@ public final class R {
      * @see #FullscreenAttrs_fullscreenBackgroundColor
      * @see #FullscreenAttrs_fullscreenTextColor
      */
-    public static final int[] FullscreenAttrs = { 0x7f040224, 0x7f040225 };
+    public static final int[] FullscreenAttrs = { 0x7f010224, 0x7f010225 };
     /**
      * <p>This symbol is the offset where the {@link com.telvotia.geotagcamera.R.attr#fullscreenBackgroundColor}
      * attribute's value can be found in the {@link #FullscreenAttrs} array.

@@ -1,0 +1,7 @@
+// Stand-in for a Mobile Ads SDK internal type (no ad service here).
+package ads.client;
+
+import android.os.IInterface;
+
+public interface Delegate extends IInterface {
+}

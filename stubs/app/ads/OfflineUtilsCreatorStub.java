@@ -1,0 +1,13 @@
+// Stand-in for a Mobile Ads SDK internal type (no ad service here).
+package app.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public final class OfflineUtilsCreatorStub {
+    /** Only binders of this process are known here; others give null. */
+    public static OfflineUtilsCreator asInterface(IBinder binder) {
+        IInterface local = binder == null ? null : binder.queryLocalInterface(OfflineUtilsCreator.class.getName());
+        return local instanceof OfflineUtilsCreator ? (OfflineUtilsCreator) local : null;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for a Mobile Ads SDK internal type (no ad service here).
+package com.google.android.gms.ads.internal.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Ad size settings parcel, written in the field layout that AdSizeParcelCreator reads. */
+public class zzfa implements Parcelable {
+    public final int width;
+    public final int height;
+
+    public zzfa(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(0xFFFF0000 | 20293);
+        int sizeAt = dest.dataPosition();
+        dest.writeInt(0);
+        dest.writeInt(4 << 16 | 1);
+        dest.writeInt(width);
+        dest.writeInt(4 << 16 | 2);
+        dest.writeInt(height);
+        int end = dest.dataPosition();
+        dest.setDataPosition(sizeAt);
+        dest.writeInt(end - sizeAt - 4);
+        dest.setDataPosition(end);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for a Mobile Ads SDK internal type (no ad service here).
+package com.google.android.gms.ads.internal.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Ad size parcel: o is the height and r the width. */
+public class zzq implements Parcelable {
+    public int o;
+    public int r;
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(o);
+        dest.writeInt(r);
+    }
+}
