@@ -18,7 +18,7 @@ def unpack_classes(aar, dest):
                 f.write(z.read("classes.jar"))
             with zipfile.ZipFile(jar) as j:
                 for n in j.namelist():
-                    if n.endswith(".class") and not n.startswith("META-INF/versions/"):
+                    if n.endswith((".class", ".kotlin_module")) and not n.startswith("META-INF/versions/"):
                         j.extract(n, dest)
             os.remove(jar)
 

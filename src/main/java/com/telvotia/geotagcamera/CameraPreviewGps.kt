@@ -1,9 +1,9 @@
 package com.telvotia.geotagcamera
 
-import a3.b_2 as FusedLocationClient
-import a3.f_2 as LocationServices
-import a3.d_2 as LocationCallbackType
-import o5.a_2 as PhotoResolution
+import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationCallback as LocationCallbackType
+import com.telvotia.geotagcamera.handleLocationResult as handleLocationResultInBackground
 
 import android.Manifest
 import android.annotation.SuppressLint
@@ -197,7 +197,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
      */
     fun requestLocationUpdatesOnImage() {
         if (mylocation == null) {
-            fusedLocationClient = LocationServices.a(context)
+            fusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
 
 
             if (ContextCompat.checkSelfPermission(
@@ -205,25 +205,25 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
                     GpsUtils.permissionLocation
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                val locationRequest = LocationRequest.j().p(LocationRequest.PRIORITY_HIGH_ACCURACY)
-                    .n(10000)
+                val locationRequest = LocationRequest.create().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+                    .setInterval(10000)
 
                 val builder =
-                    LocationSettingsRequest.a_2().a(locationRequest)
-                val client = LocationServices.b(context)
-                val task = client.o(builder.b())
+                    LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
+                val client = LocationServices.getSettingsClient(context)
+                val task = client.checkLocationSettings(builder.build())
 
 
 
-                task.h {
-                    val locationCallback: LocationCallbackType = LocationCallbackGps(this)
+                task.addOnSuccessListener {
+                    val locationCallback: LocationCallbackType = CameraPreviewGpsLocationCallback(this)
 
-                    fusedLocationClient.p(
+                    fusedLocationClient.requestLocationUpdates(
                         locationRequest, locationCallback,
                         null
                     )
                 }
-                task.e { e ->
+                task.addOnFailureListener { e ->
                     if (e is ResolvableApiException) {
                         mActivity.showNOPermissionDialog(true)
                     }
@@ -245,7 +245,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         // Launch a coroutine in the background
         CoroutineScope(Dispatchers.IO).launch {
             // Handle the result in the background
-            handleLocationResultInBackground(locationResult, this@CameraPreviewGps, locationCallback)
+            this@CameraPreviewGps.handleLocationResultInBackground(locationResult, locationCallback)
         }
     }
 
@@ -380,7 +380,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
             try {
                 setupCameraOutputs(width, height)
                 withContext(Dispatchers.Main) {
-                    openCameraInner(this@CameraPreviewGps)
+                    this@CameraPreviewGps.openCameraPostProcess()
                 }
             } catch (e: Exception) {
                 return@launch
@@ -651,8 +651,8 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
                 val currentRes = getCurrentResolution()
                 // JPEG reader holding up to 2 images, sized from the selected photo resolution.
                 mImageReader = ImageReader.newInstance(
-                    currentRes.c(),
-                    currentRes.b(), ImageFormat.JPEG,  /*maxImages*/2
+                    currentRes.width,
+                    currentRes.height, ImageFormat.JPEG,  /*maxImages*/2
                 )
                 // The listener is set from the main thread with a null handler, so image callbacks
                 // arrive on the main looper. The listener then moves processing to the IO
@@ -664,8 +664,8 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
                 val displaySize = getRealDisplaySize()
                 var rotatedPreviewWidth = width
                 var rotatedPreviewHeight = height
-                var maxPreviewWidth = displaySize.c()
-                var maxPreviewHeight = displaySize.b()
+                var maxPreviewWidth = displaySize.width
+                var maxPreviewHeight = displaySize.height
 
                 mSensorOrientation = characteristics.get(CameraCharacteristics.SENSOR_ORIENTATION)!!
                 // At 90 or 270 degrees the sensor is sideways to the view, so the view and display
@@ -674,8 +674,8 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
                 if (mSensorOrientation == 90 || mSensorOrientation == 270) {
                     rotatedPreviewWidth = height
                     rotatedPreviewHeight = width
-                    maxPreviewWidth = displaySize.b()
-                    maxPreviewHeight = displaySize.c()
+                    maxPreviewWidth = displaySize.height
+                    maxPreviewHeight = displaySize.width
                 }
 
                 // The preview is capped at 1920x1080 whatever the display size.
@@ -889,7 +889,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         }
 
         // Listeners are notified on the main thread, and the media scan follows.
-        CoroutineScope(Dispatchers.Main).launch { notifyImageSaved(this@CameraPreviewGps) }
+        CoroutineScope(Dispatchers.Main).launch { this@CameraPreviewGps.savingAndMediascanningClick() }
 
 
         addMedia(newFile)
@@ -1139,7 +1139,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         mIsImageCaptureIntent = isImageCaptureIntent
     }
 
-    override fun setTargetUri(uri: Uri) {
+    override fun setTargetUri(uri: Uri?) {
         mTargetUri = uri
     }
 
@@ -1186,13 +1186,13 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
             val sortedPhotoResolution = photoResolutions?.let {
                 ArrayList<GpsRadioItem>(it.size)
             }
-            val test = photoResolutions?.sortedByDescending { it.c() * it.b() }
+            val test = photoResolutions?.sortedByDescending { it.width * it.height }
 
             var j = 1
             test?.forEachIndexed { i, photoResolution ->
                 val mPix =
-                    String.format("%.1f", photoResolution.c().toFloat() * photoResolution.b() / 1_000_000)
-                val ratioString = photoResolution.a(activity)
+                    String.format("%.1f", photoResolution.width.toFloat() * photoResolution.height / 1_000_000)
+                val ratioString = photoResolution.getAspectRatio(activity)
 
                 if (j <= 7) {
                     sortedPhotoResolution?.add(
@@ -1367,7 +1367,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         thread.start()
     }
 
-    private val FOCUS_TAG: String = "focus_tag"
+    internal val FOCUS_TAG: String = "focus_tag"
 
     private var mBackgroundThread: HandlerThread? = null
     /**
@@ -1397,7 +1397,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
      * Sizes above the max bounds are dropped. The rest are split by exact aspect match with
      * aspectRatio and by whether they reach the minimum. The order of preference is: smallest
      * exact big-enough size, largest exact too-small size, smallest inexact big-enough size,
-     * largest inexact too-small size, then aspectRatio.o().
+     * largest inexact too-small size, then aspectRatio.toSize().
      */
     private fun chooseOptimalPreviewSize(
         outputSizes: Array<Size>, minWidth: Int, minHeight: Int,
@@ -1408,8 +1408,8 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         val exactSizesBigEnough: MutableList<Size> = ArrayList<Size>()
         val exactSizesNotBigEnough: MutableList<Size> = ArrayList<Size>()
 
-        val w: Int = aspectRatio.c()
-        val h: Int = aspectRatio.b()
+        val w: Int = aspectRatio.width
+        val h: Int = aspectRatio.height
         for (option in outputSizes) {
             if (option.width > maxWidth || option.height > maxHeight) {
                 continue
@@ -1435,15 +1435,15 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         // Pick the smallest of those big enough. If there is no one big enough, pick the
         // largest of those not big enough. Sizes with the exact aspect ratio come first.
         if (exactSizesBigEnough.isNotEmpty()) {
-            return exactSizesBigEnough.minByOrNull { it.width * it.height } ?: aspectRatio.o()
+            return exactSizesBigEnough.minByOrNull { it.width * it.height } ?: aspectRatio.toSize()
         } else if (exactSizesNotBigEnough.isNotEmpty()) {
-            return exactSizesNotBigEnough.maxByOrNull { it.width * it.height } ?: aspectRatio.o()
+            return exactSizesNotBigEnough.maxByOrNull { it.width * it.height } ?: aspectRatio.toSize()
         } else if (bigEnough.isNotEmpty()) {
-            return bigEnough.minByOrNull { it.width * it.height } ?: aspectRatio.o()
+            return bigEnough.minByOrNull { it.width * it.height } ?: aspectRatio.toSize()
         } else if (notBigEnough.isNotEmpty()) {
-            return notBigEnough.maxByOrNull { it.width * it.height } ?: aspectRatio.o()
+            return notBigEnough.maxByOrNull { it.width * it.height } ?: aspectRatio.toSize()
         } else {
-            return aspectRatio.o()
+            return aspectRatio.toSize()
         }
     }
 
@@ -1465,7 +1465,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         ImageReader.OnImageAvailableListener { reader ->
             try {
                 CoroutineScope(Dispatchers.IO).launch {
-                    processImage(reader, this@CameraPreviewGps)
+                    this@CameraPreviewGps.processCapturedImage(reader)
                 }
             } catch (e: Exception) {
             }
@@ -1479,7 +1479,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         CoroutineScope(Dispatchers.IO).launch {
             val addressData =  AppThemePrefrences.appConfig?.get("address_data") as? AdressData
             withContext(Dispatchers.Main) {
-                forOfflineHandlingInner(addressData, this@CameraPreviewGps)
+                this@CameraPreviewGps.showOfflineLayout(addressData)
             }
         }
     }
@@ -1556,8 +1556,4 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
  * Code elsewhere writes the literals 2, 3 and 4 into mCameraState instead of these names, so these
  * values must not be renumbered.
  */
-private const val STATE_PREVIEW = 1
-private const val STATE_PICTURE_TAKEN = 2
-private const val STATE_WAITING_LOCK = 3
-private const val STATE_WAITING_PRECAPTURE = 4
 private const val STATE_WAITING_NON_PRECAPTURE = 5

@@ -1,6 +1,6 @@
 package com.telvotia.geotagcamera
 
-import a3.d_2
+import com.google.android.gms.location.LocationCallback
 import android.location.Address
 import android.location.Geocoder
 import com.google.android.gms.location.LocationResult
@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
  */
 internal fun CameraPreviewGps.handleLocationResult(
     locationResult: LocationResult,
-    locationCallback: d_2?
+    locationCallback: LocationCallback?
 ) {
     try {
-        val lastLocation = locationResult.j()
+        val lastLocation = locationResult.locations
         // An empty result changes nothing, and the callback stays registered.
         if (lastLocation.isNotEmpty()) {
             val firstLocation = lastLocation[0]
@@ -75,7 +75,7 @@ internal fun CameraPreviewGps.handleLocationResult(
                 if (locationCallback != null) {
                     // Removing the callback after the first address found makes this a one-shot
                     // lookup.
-                    fusedLocationClient.o(locationCallback)
+                    fusedLocationClient.removeLocationUpdates(locationCallback)
                 }
             }
         }

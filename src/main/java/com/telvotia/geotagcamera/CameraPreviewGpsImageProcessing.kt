@@ -8,7 +8,6 @@ import android.media.Image
 import android.media.ImageReader
 import com.telvotia.geotagcamera.helper.FilterManager
 import java.nio.ByteBuffer
-import t5.e_2
 
 /**
  * Decodes the next image, rotates it by its orientation code, filters it, overlays the template
@@ -17,7 +16,7 @@ import t5.e_2
 internal suspend fun CameraPreviewGps.processCapturedImage(reader: ImageReader) {
     try {
         val image: Image = reader.acquireNextImage()
-        val buffer: ByteBuffer = e_2.k(image.planes).buffer
+        val buffer: ByteBuffer = image.planes.first().buffer
         val bytes = ByteArray(buffer.remaining())
         buffer.get(bytes)
         // The image is closed as soon as its bytes are copied, so the reader's slot is freed
@@ -68,9 +67,7 @@ internal suspend fun CameraPreviewGps.processCapturedImage(reader: ImageReader) 
         } else {
             mActivity.shapeableImageView?.setBackgroundColor(Color.TRANSPARENT)
         }
-        mActivity.relativecontainer?.let {
-            bitmap = GpsUtils.getViewBitmap(it)
-        }
+        bitmap = mActivity.getViewBitmap(mActivity.relativecontainer)
         // With no container or no snapshot, the filtered photo is saved without an overlay.
         if (bitmap != null) {
             // template1 applies to static templates and template2 to the others. A null template

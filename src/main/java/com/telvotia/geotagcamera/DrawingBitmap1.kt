@@ -7,5 +7,5 @@ import kotlinx.coroutines.withContext
 suspend fun MainActivity.drawingBitmap1(include: View) =
     withContext(Dispatchers.Main) {
         // Runs drawingBitmap1Body on the main thread, whatever dispatcher the caller uses.
-        drawingBitmap1Body(this@drawingBitmap1, include)
+        drawBitmapOverlay(this@drawingBitmap1, include)
     }

@@ -9,14 +9,14 @@ fun drawingBitmap2Body(testbitmap: Bitmap?, activity: MainActivity) {
 
     testbitmap?.let {
 
-        GpsUtils.setCurrentBitmap(it)
+        GpsUtils.currentBitmap = it
 
     }
     // A null bitmap changes nothing. Otherwise the overlay sits at the origin, matching the stored
     // left and top of 0.
     testbitmap?.let { test ->
-        GpsUtils.setBitmapleft(0)
-        GpsUtils.setBitmapTop(0)
+        GpsUtils.bitmapleft = 0
+        GpsUtils.bitmapTop = 0
         activity.gpuCameraRecorder?.setFilter(GlBitmapOverlaySample(test, 0, 0))
     }
 

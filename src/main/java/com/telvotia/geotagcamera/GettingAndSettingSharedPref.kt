@@ -8,7 +8,7 @@ import com.telvotia.geotagcamera.GpsUtils.template1
 import com.telvotia.geotagcamera.GpsUtils.template2
 import com.telvotia.geotagcamera.data.TemplateSeleted
 
-private fun gettingAndSettingSharedPref(context: Context) {
+internal fun gettingAndSettingSharedPref(context: Context) {
     // With no saved object, both templates become null.
     val templateSeleted = getSavedObjectFromPreference(
         context,
@@ -16,8 +16,8 @@ private fun gettingAndSettingSharedPref(context: Context) {
         "template_selected",
         TemplateSeleted::class.java
     )
-    template1 = if (templateSeleted != null) templateSeleted.getTemp1() else null
-    template2 = if (templateSeleted != null) templateSeleted.getTemp2() else null
+    template1 = if (templateSeleted != null) templateSeleted.temp1 else null
+    template2 = if (templateSeleted != null) templateSeleted.temp2 else null
     // Defaults to true when no value is stored under template_selected.
     TEMPLATE_SELECTED_STATIC =
         GetBooleanSharedPreference(

@@ -53,6 +53,11 @@ import java.net.URL
 import java.util.Collections
 import java.util.Locale
 import java.util.regex.Pattern
+import com.telvotia.geotagcamera.GpsUtilsTextColorList as buildTextColorList
+import com.telvotia.geotagcamera.GpsUtilsUpdateSdCardPath as updateSDCardPathCallback
+import com.telvotia.geotagcamera.gettingAndSettingSharedPref as gettingAndSettingSharedPrefTask
+import com.telvotia.geotagcamera.imageResourceIds as buildImageResourceIds
+import com.telvotia.geotagcamera.setMapImage as setMapImageTask
 
 /**
  * Process-wide holder of preference keys, shared state and media helpers. Its var fields are
@@ -79,7 +84,8 @@ object GpsUtils {
     var bitmapTop:Int = 0
     const val FILTERSELECTED = "filterselected"
 
-    var LAST_PHOTO_PATH_STATIC: String = ""
+    var LAST_PHOTO_PATH_STATIC: String? = ""
+    var LAST_USED_STATIC: String? = null
 
     var IS_ADS_ACTIVE: Boolean = true
 
@@ -552,7 +558,7 @@ object GpsUtils {
 
             if (defaultFolder.isDirectory) {
                 val files = defaultFolder.listFiles()
-                val listOfFolder: List<File> = files?.asIterable() ?: emptyList()
+                val listOfFolder: List<File> = files?.toList() ?: emptyList()
                 val fileOnly: MutableList<File> = ArrayList<File>()
                 for (item in listOfFolder) {
                     if (item.isDirectory) {
@@ -1146,7 +1152,7 @@ object GpsUtils {
         val zoom = template?.mapScale
         // %7C is the URL-encoded '|' that separates marker style from location; the image is
         // requested at 400x400.
-        val imageUrl = "https://maps.googleapis.com/maps/api/staticmap?center=$latitude,$longitude&zoom=$zoom&size=400x400&key=$apiKey&maptype=$maptype&markers=color:red%7Clabel:%7C$latitude,$longitude"
+        val imageUrl = "${System.getProperty("staticmap.base.url", "https://maps.googleapis.com")}/maps/api/staticmap?center=$latitude,$longitude&zoom=$zoom&size=400x400&key=$apiKey&maptype=$maptype&markers=color:red%7Clabel:%7C$latitude,$longitude"
         // Unscoped coroutine, so it is not cancelled when the activity goes away.
         CoroutineScope(Dispatchers.IO).launch {
             setMapImageTask(imageUrl, activity,imageView)
@@ -1309,5 +1315,47 @@ object GpsUtils {
         // updateSDCardPathCallback(context) is evaluated here on the calling thread; only the
         // function it returns runs on the background thread.
         ensureBackgroundThread(updateSDCardPathCallback(context))
+    }
+
+    /** Typefaces of config.json's "fonts", by name, copied from the assets into filesDir/fonts. */
+    val fonts = HashMap<String, android.graphics.Typeface>()
+    private val fontFiles = HashMap<String, File>()
+
+    /** Keeps the stamp bitmap as the one the video overlay draws. */
+    fun applyTemplateOnStamp(bitmap: Bitmap) {
+        currentBitmap = bitmap
+    }
+
+    fun copyFonts(context: Context, config: String) {
+        val list = org.json.JSONObject(config).optJSONArray("fonts") ?: return
+        AppThemePrefrences.fontsConfig = list.toString()
+        val dir = File(context.filesDir, "fonts").apply { mkdirs() }
+        for (i in 0 until list.length()) {
+            val font = list.getJSONObject(i)
+            val file = File(dir, font.getString("file"))
+            if (!file.exists()) context.assets.open(file.name).use { input -> FileOutputStream(file).use { input.copyTo(it) } }
+            fontFiles[font.getString("name")] = file
+        }
+    }
+
+    fun cleanup() {
+        fonts.clear()
+    }
+
+    fun loadFonts(context: Context) {
+        for ((name, file) in fontFiles) fonts[name] = android.graphics.Typeface.createFromFile(file)
+    }
+
+    /** The theme colours of config.json, kept in AppThemePrefrences.appConfig under "theme_<key>". */
+    fun settingAppTheme(config: String) {
+        val theme = org.json.JSONObject(config).optJSONObject("theme") ?: return
+        for (key in theme.keys()) AppThemePrefrences.appConfig["theme_$key"] = theme.getString(key)
+    }
+
+    /** Keeps config.json and the values of its "config" object in AppThemePrefrences. */
+    fun parseConfiguration(config: String) {
+        AppThemePrefrences.config = config
+        val values = org.json.JSONObject(config).optJSONObject("config") ?: return
+        for (key in values.keys()) AppThemePrefrences.appConfig[key] = values.get(key)
     }
 }

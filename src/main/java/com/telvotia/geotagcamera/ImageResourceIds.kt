@@ -3,8 +3,8 @@ package com.telvotia.geotagcamera
 /**
  * Order is positional; haze sits at both index 0 and index 6.
  */
-private fun imageResourceIds(): MutableList<Int?> {
-    return mutableListOf<Int?>(
+internal fun imageResourceIds(): MutableList<Int> {
+    return mutableListOf<Int>(
         R.drawable.haze,
         R.drawable.brightness,
         R.drawable.contrass,

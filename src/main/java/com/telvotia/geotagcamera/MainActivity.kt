@@ -105,7 +105,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     var newUser: Boolean = false
     var mInterstitialAd: InterstitialAd? = null
 
-    private var shapeableImageView: ShapeableImageView? = null
+    internal var shapeableImageView: ShapeableImageView? = null
     private var mapImageView: ShapeableImageView? = null
     var lastPhotoVideoPath: String? = null
     var isNetworkEnabledLast: Boolean? = null
@@ -114,13 +114,13 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     val notificationPermissionCode = 106
     private val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
     var photoResolutionList: ArrayList<GpsRadioItem>? = null
-    private var frameContainerLayout: FrameLayout? = null
-    private var relativecontainer: RelativeLayout? = null
-    private var cameraPreviewGps: CameraPreviewGps? = null
+    internal var frameContainerLayout: FrameLayout? = null
+    internal var relativecontainer: RelativeLayout? = null
+    internal var cameraPreviewGps: CameraPreviewGps? = null
     private var countDownTimer: CountDownTimer? = null
     var gpuCameraRecorder: GPUCameraRecorder? = null
     var time = 0
-    private var tempdata: AdressData? = null
+    internal var tempdata: AdressData? = null
     private lateinit var mAdView: AdView
     private var sound: Boolean? = null
     private var isFocus = false
@@ -135,7 +135,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     var filepath: String? = null
     var viewModel: CameraViewModel? = null
     private var seconds = 0
-    private val crossHair by lazy { CrossHair(this) }
+    private val crossHair by lazy { CrossHairProvider(this)() }
     private val imageResourceIds: MutableList<Int> by lazy {
         mutableListOf(
             R.drawable.focuslayout1,
@@ -160,7 +160,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     private var doubleBackToExitPressedOnce = false
     private var mPreview: MyPreviewGps? = null
     private var mIsCameraAvailable = false
-    private var mLastHandledOrientation = 0
+    internal var mLastHandledOrientation = 0
     private var lensFacing: LensFacing = LensFacing.BACK
     private var filterTypes: List<FilterType>? = null
     private var cameraWidth = 1280
@@ -169,60 +169,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     private var videoHeight = 800
     var photoMode = true
     private var wakeLock: PowerManager.WakeLock? = null
-    private val cameraRecordListener: CameraRecordListener = object : CameraRecordListener {
-        override fun onGetFlashSupport(flashSupport: Boolean) {
-            runOnUiThread {
-                binding?.toggleFlash?.isEnabled = flashSupport
-            }
-        }
-
-        // Runs when a recording is finalized. The MP4 is registered with the media store, stored
-        // as a VIDEO row and set as the latest item so the thumbnail shows it.
-        override fun onRecordComplete() {
-            binding?.viewHolder?.let {
-                Snackbar.make(it, "save on disk completed", Snackbar.LENGTH_SHORT).show()
-            }
-            filepath?.let { exportMp4ToGallery(applicationContext, it) }
-            GpsUtils.LAST_PHOTO_PATH_STATIC?.let { Crashlytics.log(it) }
-            lifecycleScope.launch(Dispatchers.Main) {
-                Crashlytics.log("Video path 1")
-                // Updated before the database insert so the thumbnail below reads the new path.
-                GpsUtils.LAST_PHOTO_PATH_STATIC = filepath.toString()
-                Crashlytics.log("Video path 2")
-                savePhotoData(
-                    PhotoData(PhotoType.VIDEO, filepath.toString(), System.currentTimeMillis())
-                )
-                GpsUtils.LAST_PHOTO_PATH_STATIC?.let {
-                    Crashlytics.log(it)
-                    binding?.lastPreview?.loadUri(it)
-
-                }
-            }
-        }
-
-        override fun onRecordStart() {
-        }
-
-        override fun onError(exception: Exception) {
-            Crashlytics.logException(exception)
-        }
-
-        // toggleClick is set by toggleCamera after it releases the recorder. Once that release
-        // finishes its camera thread, the preview is rebuilt here with the flipped lens. The flag
-        // is cleared on every finish so an ordinary release does not trigger a rebuild.
-        override fun onCameraThreadFinish() {
-            if (toggleClick) {
-                this@MainActivity.runOnUiThread {
-                    setUpCameraForVideo()
-                }
-            }
-            toggleClick = false
-        }
-
-        override fun onVideoFileReady() {
-
-        }
-    }
+    private val cameraRecordListener: CameraRecordListener = MainActivityCameraRecordListener(this)
     private val locationSettingsChangeReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
             if (intent?.action == LocationManager.PROVIDERS_CHANGED_ACTION) {
@@ -387,10 +334,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                 }
             }
 
-        binding?.photoVideoSelect?.setOnTouchAnimationListenerNew {
-
-            viewModel?.togglePhotoVideoState()
-        }
+        binding?.photoVideoSelect?.setOnTouchListener(CameraToggleTouchAnimationListener(this))
         binding?.templateClick?.setOnClickListener {
             try {
 
@@ -552,13 +496,13 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
             sound = !sound!!
             if (sound!!) {
                 GpsUtils.SetBooleanSharedPreference(this, "isSoundEnabled", sound!!)
-                getCameraPreviewGps()?.setSoundEnable(sound!!)
-                viewModel?.setSoundEnable(sound!!)
+                getCameraPreviewGps()?.isSoundEnable = sound!!
+                viewModel?.isSoundEnable = sound!!
 
             } else {
                 GpsUtils.SetBooleanSharedPreference(this, "isSoundEnabled", sound!!)
-                getCameraPreviewGps()?.setSoundEnable(sound!!)
-                viewModel?.setSoundEnable(sound!!)
+                getCameraPreviewGps()?.isSoundEnable = sound!!
+                viewModel?.isSoundEnable = sound!!
 
             }
 
@@ -569,12 +513,12 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
             sound = !sound!!
             if (sound!!) {
                 GpsUtils.SetBooleanSharedPreference(this, "isSoundEnabled", sound!!)
-                getCameraPreviewGps()?.setSoundEnable(sound!!)
-                viewModel?.setSoundEnable(sound!!)
+                getCameraPreviewGps()?.isSoundEnable = sound!!
+                viewModel?.isSoundEnable = sound!!
             } else {
                 GpsUtils.SetBooleanSharedPreference(this, "isSoundEnabled", sound!!)
-                getCameraPreviewGps()?.setSoundEnable(sound!!)
-                viewModel?.setSoundEnable(sound!!)
+                getCameraPreviewGps()?.isSoundEnable = sound!!
+                viewModel?.isSoundEnable = sound!!
             }
 
             setSoundButton()
@@ -604,18 +548,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
             false
         }
 
-        binding?.exposer?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-
-            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-            }
-
-            override fun onStartTrackingTouch(seekBar: SeekBar?) {
-            }
-
-            override fun onStopTrackingTouch(seekBar: SeekBar?) {
-            }
-
-        })
+        binding?.exposer?.setOnSeekBarChangeListener(ExposureSeekBarListener(this))
 
         // layout 0 means no overlay: the white label and loadImageFromUrl(0). Any other value
         // shows it green. Photo and video labels are kept in step.
@@ -649,8 +582,6 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                                 this@MainActivity, R.color.white
                             )
                         )
-                        binding?.crossHairView?.loadImageFromUrl(0)
-                        binding?.crossHairViewVideo?.loadImageFromUrl(0)
 
                     } else {
 
@@ -664,8 +595,6 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                                 this@MainActivity, R.color.green_imp
                             )
                         )
-                        binding?.crossHairView?.loadImageFromUrl(it.layout)
-                        binding?.crossHairViewVideo?.loadImageFromUrl(it.layout)
 
                     }
 
@@ -702,8 +631,6 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                                 this@MainActivity, R.color.white
                             )
                         )
-                        binding?.crossHairView?.loadImageFromUrl(0)
-                        binding?.crossHairViewVideo?.loadImageFromUrl(0)
 
                     } else {
 
@@ -717,9 +644,6 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                                 this@MainActivity, R.color.green_imp
                             )
                         )
-
-                        binding?.crossHairView?.loadImageFromUrl(it.layout)
-                        binding?.crossHairViewVideo?.loadImageFromUrl(it.layout)
                     }
 
                 } catch (_: Exception) {
@@ -798,11 +722,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
             onBackPressedDispatcher.onBackPressed()
         }
 
-        binding?.toggleCamera?.setOnTouchAnimationListener {
-
-            toggleCamera()
-
-        }
+        binding?.toggleCamera?.setOnTouchListener(ToggleCameraListener(this))
         binding?.rlLastphoto?.setOnClickListener {
 
             // Blocks opening the gallery while a capture is still in progress.
@@ -825,10 +745,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
         }
         binding?.toggleFlash?.setOnClickListener { toggleFlash() }
 
-        binding?.shutter?.setOnTouchAnimationListenerNew {
-
-            shutterPressed()
-        }
+        binding?.shutter?.setOnTouchListener(ShutterTimerTouchListener(this))
         // A missing microphone permission is requested first, and startRecordingBtn runs from the
         // permission result on grant.
         binding?.btnRecord?.setOnClickListener {
@@ -1016,18 +933,18 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                     GpsUtils.cleanup()
                     GpsUtils.loadFonts(applicationContext)
 
-                    GpsUtils.delay(50)
+                    delay(50)
                     GpsUtils.settingAppTheme(config)
 
-                    GpsUtils.delay(50)
+                    delay(50)
                     GpsUtils.parseConfiguration(config)
                 }
             } catch (_: Exception) {
             }
         }
 
-        cameraPreviewGps?.setSoundEnable(sound!!)
-        viewModel?.setSoundEnable(sound!!)
+        cameraPreviewGps?.isSoundEnable = sound!!
+        viewModel?.isSoundEnable = sound!!
 
         setScheduler()
 
@@ -1277,7 +1194,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     private fun retryWhenNetwork() {
 
         ConnectivityManagerHelper.registerNetworkCallback(applicationContext, { isNetworkAvailable ->
-            if (!isNetworkAvailable) {
+            if (!Connectivity.isConnected(applicationContext)) {
                 runOnUiThread { binding?.progressBar?.visible() }
                 runOnUiThread { showSnakbar() }
 
@@ -2396,78 +2313,6 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     }
 
     /**
-     * Returning true consumes every touch, so click listeners set elsewhere on these views never
-     * fire. The callback runs on each ACTION_UP, including one released outside the view.
-     */
-    @SuppressLint("ClickableViewAccessibility")
-    private inline fun View.setOnTouchAnimationListener(crossinline callback: () -> Unit) {
-        val targetView = this
-        targetView.setOnTouchListener(object : View.OnTouchListener {
-            override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-                when (event?.action) {
-                    MotionEvent.ACTION_DOWN -> {
-                        val scaleDownX = ObjectAnimator.ofFloat(targetView, "scaleX", 0.9f)
-                        val scaleDownY = ObjectAnimator.ofFloat(targetView, "scaleY", 0.9f)
-                        AnimatorSet().apply {
-                            playTogether(scaleDownX, scaleDownY)
-                            duration = 100
-                            start()
-                        }
-                    }
-
-                    MotionEvent.ACTION_UP -> {
-                        val scaleUpX = ObjectAnimator.ofFloat(targetView, "scaleX", 1f)
-                        val scaleUpY = ObjectAnimator.ofFloat(targetView, "scaleY", 1f)
-                        AnimatorSet().apply {
-                            playTogether(scaleUpX, scaleUpY)
-                            duration = 100
-                            start()
-                        }
-                        callback.invoke()
-                    }
-                }
-                return true
-            }
-        })
-    }
-
-    /**
-     * Identical in behavior to setOnTouchAnimationListener: 100 ms scale to 0.9 on press, back to
-     * 1 on release, then the callback.
-     */
-    @SuppressLint("ClickableViewAccessibility")
-    private inline fun View.setOnTouchAnimationListenerNew(crossinline callback: () -> Unit) {
-        val targetView = this
-        targetView.setOnTouchListener(object : View.OnTouchListener {
-            override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-                when (event?.action) {
-                    MotionEvent.ACTION_DOWN -> {
-                        val scaleDownX = ObjectAnimator.ofFloat(targetView, "scaleX", 0.9f)
-                        val scaleDownY = ObjectAnimator.ofFloat(targetView, "scaleY", 0.9f)
-                        AnimatorSet().apply {
-                            playTogether(scaleDownX, scaleDownY)
-                            duration = 100
-                            start()
-                        }
-                    }
-
-                    MotionEvent.ACTION_UP -> {
-                        val scaleUpX = ObjectAnimator.ofFloat(targetView, "scaleX", 1f)
-                        val scaleUpY = ObjectAnimator.ofFloat(targetView, "scaleY", 1f)
-                        AnimatorSet().apply {
-                            playTogether(scaleUpX, scaleUpY)
-                            duration = 100
-                            start()
-                        }
-                        callback.invoke()
-                    }
-                }
-                return true
-            }
-        })
-    }
-
-    /**
      * For each field, reads the stored switch (default true) and writes it back through
      * togglePreference, so missing keys become explicit true. The address switch is read from
      * "Adress" and written as "Yes"/"No" under ADRESS_NAME.
@@ -2646,8 +2491,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
      */
     private fun startRecordingBtn() {
         CoroutineScope(Dispatchers.IO).launch {
-            viewModel?.startRecording(settingFilePath())
-            gpuCameraRecorder?.start(filepath)
+            MainActivityStartRecordingBtn(this@MainActivity).invoke()
         }
     }
 
@@ -2801,7 +2645,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
                 if (GpsUtils.template1?.bottomEnable == true && GpsUtils.template1?.bottomColor != null) {
                     var bottomColor = GpsUtils.template1!!.bottomColor
-                    binding?.includelayout?.adressContainerParent?.setBackgroundColor(bottomColor!!)
+                    binding?.adressContainerParent?.setBackgroundColor(bottomColor!!)
                 }
 
                 if (GpsUtils.template1?.adressBandColorEnable == true) {
@@ -2900,7 +2744,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
                 if (GpsUtils.template2?.bottomEnable == true && GpsUtils.template2?.bottomColor != null) {
                     var bottomColor = GpsUtils.template2!!.bottomColor
-                    binding?.includelayout?.adressContainerParent?.setBackgroundColor(bottomColor!!)
+                    binding?.adressContainerParent?.setBackgroundColor(bottomColor!!)
                 }
 
                 if (GpsUtils.template2?.adressBandColorEnable == true) {
@@ -2988,13 +2832,13 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
             // every onStop does not stack jobs.
             val builder = JobInfo.Builder(125, componentName)
                 .setRequiresCharging(false)
-                .setPeriodic(GpsUtils.REPEAT_INTERVAL)
+                .setPeriodic(GpsUtils.REPEAT_INTERVAL.toLong())
                 .setPersisted(true)
                 .setRequiredNetworkType(JobInfo.NETWORK_TYPE_NONE)
             // This call replaces the period set on the builder above and adds a flex window in
             // milliseconds. TimeUnit.HOURS.toHours(24) evaluates to 24.
             builder.setPeriodic(
-                GpsUtils.REPEAT_INTERVAL, TimeUnit.HOURS.toHours(24)
+                GpsUtils.REPEAT_INTERVAL.toLong(), TimeUnit.HOURS.toHours(24)
             )
             jobScheduler.schedule(builder.build())
         } catch (ex: Exception) {

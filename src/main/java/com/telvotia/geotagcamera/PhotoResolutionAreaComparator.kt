@@ -1,8 +1,6 @@
 package com.telvotia.geotagcamera
 
-import o5.a_2
-
 /**
- * Largest product of c() and b() first.
+ * Largest area first.
  */
-internal val photoResolutionAreaComparator = compareByDescending<a_2> { it.c() * it.b() }
+internal val photoResolutionAreaComparator = compareByDescending<PhotoResolution> { it.width * it.height }

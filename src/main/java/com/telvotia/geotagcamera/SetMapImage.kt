@@ -9,7 +9,7 @@ import com.telvotia.geotagcamera.GpsUtils.finalMapBitmap
 import com.telvotia.geotagcamera.GpsUtils.new_hit_required
 import com.telvotia.geotagcamera.GpsUtils.saveBitmap
 
-private fun setMapImage(input: String, mActivity: Activity, map_image: ImageView) {
+internal fun setMapImage(input: String, mActivity: Activity, map_image: ImageView) {
     // The flag is cleared before downloading, so a failed download is not retried until
     // new_hit_required is set again.
     if (new_hit_required && finalMapBitmap == null) {

@@ -1,6 +1,7 @@
 package com.telvotia.geotagcamera.data
 
 import com.telvotia.geotagcamera.GpsUtils
+import com.telvotia.geotagcamera.FontFamily
 import java.io.Serializable
 
 /**
@@ -20,6 +21,12 @@ data class EnableLayoutKeys(
     var textcolor: String = "#FFFFFF",
     var bgcolor: String? = GpsUtils.BACKGROUNDCOLOR,
     var textalpha: Float = GpsUtils.TEXTALPHA,
-    var bgAlpha: Float = GpsUtils.BACKGROUNDALPHA
+    var bgAlpha: Float = GpsUtils.BACKGROUNDALPHA,
+    var textcolorStatus: Boolean? = null,
+    var fontColorPair: Pair<String, Pair<Int, String>>? = null,
+    var bottomColor: Int? = null,
+    var adressBandColorEnable: Boolean = false,
+    var adressBandColor: Int? = null,
+    var fontFamily: FontFamily? = null
 
 ) : Serializable

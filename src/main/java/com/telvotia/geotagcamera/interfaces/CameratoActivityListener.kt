@@ -8,7 +8,7 @@ interface CameratoActivityListener {
     /**
      * Receives the address data together with the texture view it is shown on.
      */
-    fun setLayout(adressData: AdressData, textureView: AutoFitTextureViewGps)
+    fun setLayout(adressData: AdressData?, textureView: AutoFitTextureViewGps)
     fun openActivityagian()
     fun onTap()
 }

@@ -1,0 +1,17 @@
+package com.telvotia.geotagcamera
+
+/**
+ * The stamp fields last shown, kept while the process lives.
+ */
+object QRPrefrences {
+    var phoneName = ""
+    var province = ""
+    var area = ""
+    var adress = ""
+    var latlong = ""
+    var plusCode = ""
+    var dateAnDTIME = ""
+    var description = ""
+    var mapImagePath = ""
+    var noteName = ""
+}
