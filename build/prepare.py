@@ -8,6 +8,7 @@ import os, re, shutil, subprocess, sys, zipfile
 base = sys.argv[1]
 T = os.path.join(base, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+NEWER = {"lStar"}
 
 
 def unpack_classes(aar, dest):
@@ -112,6 +113,19 @@ def main():
         sys.exit("aapt failed")
     # the app's own R is the first commit's R.java, whose ids public.xml pins
     os.remove(os.path.join(gen, "com/telvotia/geotagcamera/R.java"))
+    # styleable indexes of android: attributes newer than the framework (dropped above) point at
+    # their app-attribute twins (android:lStar -> lStar), so library code that names them links
+    for root, _, files in os.walk(gen):
+        for f in files:
+            path = os.path.join(root, f)
+            text = open(path, encoding="utf-8").read()
+            add = "".join("        public static int %s_android_%s = %s;\n" % (m.group(1), m.group(2), m.group(3))
+                          for m in re.finditer(r"public static int (\w+?)_(\w+) = (\d+);", text)
+                          if m.group(2) in NEWER and "%s_android_%s " % (m.group(1), m.group(2)) not in text)
+            if add:
+                i = text.index("public static final int[] ")
+                i = text.rindex("\n", 0, i) + 1
+                open(path, "w", encoding="utf-8").write(text[:i] + add + text[i:])
 
 
 main()
