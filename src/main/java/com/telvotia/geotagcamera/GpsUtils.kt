@@ -1222,11 +1222,11 @@ object GpsUtils {
                 || activity.isDestroyed)
     }
 
-    fun getPermissionCamera(): String {
+    val permissionCamera: String get() {
         return Manifest.permission.CAMERA
     }
 
-    fun getPermissionImage(): String {
+    val permissionImage: String get() {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Manifest.permission.READ_MEDIA_IMAGES
         } else {
@@ -1235,15 +1235,15 @@ object GpsUtils {
         }
     }
 
-    fun getPermissionLocation(): String {
+    val permissionLocation: String get() {
         return Manifest.permission.ACCESS_FINE_LOCATION
     }
 
-    fun getPermissionMicrophone(): String {
+    val permissionMicrophone: String get() {
         return Manifest.permission.RECORD_AUDIO
     }
 
-    fun getPermissionNotification(): String {
+    val permissionNotification: String get() {
         return Manifest.permission.POST_NOTIFICATIONS
     }
 

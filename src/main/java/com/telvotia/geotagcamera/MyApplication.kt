@@ -4,7 +4,7 @@ import android.app.Application
 
 import com.telvotia.geotagcamera.ads.AppOpenManager
 
-import t3.g_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class MyApplication : Application() {
     override fun onCreate() {
@@ -13,6 +13,6 @@ class MyApplication : Application() {
         if (RemoteConfig.getAppOpenAdsEnableValueForResume(this)){
         AppOpenManager(this)
         }
-        g_2.a().d(true)
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
     }
 }

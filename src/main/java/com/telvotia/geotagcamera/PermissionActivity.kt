@@ -18,11 +18,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.telvotia.geotagcamera.databinding.ActivityPermissionBinding
 import com.telvotia.geotagcamera.fragments.FeatureFragment
-
-import f1.f_2
 
 class PermissionActivity : AppCompatActivity() {
 
@@ -283,7 +282,7 @@ class PermissionActivity : AppCompatActivity() {
     private var mAdView: AdView? = null
 
     private fun loadBannerad() {
-        binding.adView.b(f_2.a_2().c())
+        binding.adView.loadAd(AdRequest.Builder().build())
     }
 
     private fun loadFragment(fragment: Fragment) {

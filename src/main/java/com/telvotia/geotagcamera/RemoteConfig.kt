@@ -1,14 +1,12 @@
 package com.telvotia.geotagcamera
 
-import a5.i_2
-import a5.j_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 import android.content.Context
 import android.os.Handler
 
-import k3.e_2
-
-import k6.n_2
+import com.google.firebase.FirebaseApp
 
 object RemoteConfig{
     private const val APP_OPEN_AD_ENABL_CONFIG_KEY_FOR_RESUME = "app_open_ads_enable_config_for_resume"
@@ -16,9 +14,9 @@ object RemoteConfig{
 
 
     private fun fetchFirebaseRemoteConfig() {
-        val reference = i_2.h()
+        val reference = FirebaseRemoteConfig.getInstance()
         // 3600 * 2L evaluates to 7200 as a Long.
-        reference.g(3600 * 2L).h { task -> reference.f() }.e { exception -> exception.toString() }
+        reference.fetch(3600 * 2L).addOnCompleteListener { task -> reference.activate() }.addOnFailureListener { exception -> exception.toString() }
     }
 
     //function for fetching Google Api key via firebase Remote config
@@ -29,9 +27,9 @@ object RemoteConfig{
             // not consulted.
             if(AppThemePrefrences.appConfig?.containsKey(GOOGLE_MAP_API_KEY)==true)
              return (AppThemePrefrences.appConfig?.get(GOOGLE_MAP_API_KEY) as? String)
-            if (context != null) e_2.p(context)
-            val remoteConfig = i_2.h()
-            val value = remoteConfig.j(GOOGLE_MAP_API_KEY)
+            if (context != null) FirebaseApp.initializeApp(context)
+            val remoteConfig = FirebaseRemoteConfig.getInstance()
+            val value = remoteConfig.getString(GOOGLE_MAP_API_KEY)
             value
         } catch (e: Exception) {
             null
@@ -44,11 +42,11 @@ object RemoteConfig{
         // With no context, resume ads stay disabled.
         if (context == null) return false
         try {
-            e_2.p(context)
-            val remoteConfig = i_2.h()
-            val value = remoteConfig.j(APP_OPEN_AD_ENABL_CONFIG_KEY_FOR_RESUME)
+            FirebaseApp.initializeApp(context)
+            val remoteConfig = FirebaseRemoteConfig.getInstance()
+            val value = remoteConfig.getString(APP_OPEN_AD_ENABL_CONFIG_KEY_FOR_RESUME)
             // Only the enabled result is cached in appConfig; a false value is never stored.
-            if (n_2.j(value, "true", false)){
+            if (value.equals("true", false)){
                 AppThemePrefrences.appConfig?.put(APP_OPEN_AD_ENABL_CONFIG_KEY_FOR_RESUME, true)
                 return true
             }
@@ -62,12 +60,12 @@ object RemoteConfig{
     @JvmStatic
     fun setFirebaseRemoteConfig(context: Context?) {
         if (context == null) return
-        e_2.p(context)
-        val remoteConfig = i_2.h()
-        val configSettings = j_2.b_2()
-            .c()
-        remoteConfig.q(configSettings)
-        remoteConfig.s(R.xml.remote_config_default)
+        FirebaseApp.initializeApp(context)
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+        val configSettings = FirebaseRemoteConfigSettings.Builder()
+            .build()
+        remoteConfig.setConfigSettingsAsync(configSettings)
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_default)
         val handler = Handler()
         // Handler() binds to the calling thread's Looper, so this must run on a thread that has
         // one. The fetch starts 1000 ms later.
@@ -76,10 +74,10 @@ object RemoteConfig{
 
 
     fun notificationUserUnActive(context: Context): Int {
-        e_2.p(context)
+        FirebaseApp.initializeApp(context)
         try {
-            val remoteConfig = i_2.h()
-            val value = remoteConfig.j("inactive_users_time")
+            val remoteConfig = FirebaseRemoteConfig.getInstance()
+            val value = remoteConfig.getString("inactive_users_time")
             // Non-numeric or non-positive values fall back to 48.
             val integerValue = value.toInt()
             if (integerValue > 0) {

@@ -5,10 +5,10 @@ import android.net.NetworkCapabilities
 class RetryNetworkCallback(private val activity: MainActivity) : (NetworkCapabilities) -> Unit {
     override fun invoke(it: NetworkCapabilities) {
         // Set on every callback, even when not in photo mode.
-        GpsUtils.setNew_hit_required(true)
+        GpsUtils.new_hit_required = true
 
         if (activity.photoMode) {
-            activity.cameraPreviewGps?.requestLocationUpdatesOnImage()
+            activity.getCameraPreviewGps()?.requestLocationUpdatesOnImage()
 
         }
 
