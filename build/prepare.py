@@ -8,6 +8,7 @@ import os, re, shutil, subprocess, sys, zipfile
 base = sys.argv[1]
 T = os.path.join(base, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+NEWER = {"lStar"}
 
 
 def unpack_classes(aar, dest):
@@ -18,7 +19,7 @@ def unpack_classes(aar, dest):
                 f.write(z.read("classes.jar"))
             with zipfile.ZipFile(jar) as j:
                 for n in j.namelist():
-                    if n.endswith(".class") and not n.startswith("META-INF/versions/"):
+                    if n.endswith((".class", ".kotlin_module")) and not n.startswith("META-INF/versions/"):
                         j.extract(n, dest)
             os.remove(jar)
 
@@ -28,31 +29,12 @@ def framework_attrs():
     return set(re.findall(r"spec resource 0x\w+ android:attr/(\w+)", out))
 
 
-DROPPED = set()
-
-
-def alias_dropped(gen):
-    # library code still reads X_android_Y for a dropped android:Y; X_Y (the library's own attr) stands in
-    for root, _, files in os.walk(gen):
-        for f in files:
-            path = os.path.join(root, f)
-            text = open(path, encoding="utf-8").read()
-            extra = "".join("        public static int %s_android_%s = %s;\n" % (m[1], m[2], m[3])
-                            for m in re.finditer(r"public static int (\w+)_(\w+) = (\d+);", text)
-                            if m[2] in DROPPED and "%s_android_%s =" % (m[1], m[2]) not in text)
-            if extra:
-                text = text.replace("public static final class styleable {\n", "public static final class styleable {\n" + extra, 1)
-                open(path, "w", encoding="utf-8").write(text)
-
-
 def rewrite(text, values, attrs, macros):
     for name, value in macros.items():
         text = text.replace("@macro/" + name, value)
     text = re.sub(r"<macro [^>]*>.*?</macro>", "", text, flags=re.S)
     # attributes newer than the API 29 framework
     def known(m):
-        if m.group(2) not in attrs:
-            DROPPED.add(m.group(2))
         return m.group(0) if m.group(2) in attrs else ""
     text = re.sub(r'(\s)android:(\w+)="[^"]*"', lambda m: m.group(0) if m.group(2) in attrs else m.group(1), text)
     text = re.sub(r'<item name="(android):(\w+)"[^>]*>.*?</item>', known, text, flags=re.S)
@@ -129,9 +111,21 @@ def main():
     cmd += ["--extra-packages", ":".join(sorted(set(packages))), "-J", gen, "-F", os.path.join(T, "resources.ap_")]
     if subprocess.run(cmd).returncode:
         sys.exit("aapt failed")
-    alias_dropped(gen)
     # the app's own R is the first commit's R.java, whose ids public.xml pins
     os.remove(os.path.join(gen, "com/telvotia/geotagcamera/R.java"))
+    # styleable indexes of android: attributes newer than the framework (dropped above) point at
+    # their app-attribute twins (android:lStar -> lStar), so library code that names them links
+    for root, _, files in os.walk(gen):
+        for f in files:
+            path = os.path.join(root, f)
+            text = open(path, encoding="utf-8").read()
+            add = "".join("        public static int %s_android_%s = %s;\n" % (m.group(1), m.group(2), m.group(3))
+                          for m in re.finditer(r"public static int (\w+?)_(\w+) = (\d+);", text)
+                          if m.group(2) in NEWER and "%s_android_%s " % (m.group(1), m.group(2)) not in text)
+            if add:
+                i = text.index("public static final int[] ")
+                i = text.rindex("\n", 0, i) + 1
+                open(path, "w", encoding="utf-8").write(text[:i] + add + text[i:])
 
 
 main()

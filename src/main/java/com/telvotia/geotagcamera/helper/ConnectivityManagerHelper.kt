@@ -16,7 +16,7 @@ object ConnectivityManagerHelper {
     private lateinit var networkCallback: ConnectivityManager.NetworkCallback
 
     @RequiresApi(Build.VERSION_CODES.N)
-    fun registerNetworkCallback(context: Context, callback: (Boolean) -> Unit) {
+    fun registerNetworkCallback(context: Context, callback: (NetworkCapabilities) -> Unit) {
         connectivityManager =
             context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         networkCallback = object : ConnectivityManager.NetworkCallback() {
@@ -28,16 +28,12 @@ object ConnectivityManagerHelper {
                 // Only capability changes on networks that offer internet reach the caller. All
                 // other changes are dropped.
                 if (networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
-                    callback.invoke(true)
+                    callback.invoke(networkCapabilities)
                 }
             }
 
             override fun onAvailable(network: Network) {
                 super.onAvailable(network)
-            }
-
-            override fun onLost(network: Network) {
-                callback.invoke(false)
             }
 
             }
