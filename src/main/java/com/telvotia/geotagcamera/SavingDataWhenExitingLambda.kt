@@ -1,9 +1,10 @@
 package com.telvotia.geotagcamera
 
+import android.content.Context
 import com.telvotia.geotagcamera.data.TemplateSeleted
 
 internal class SavingDataWhenExitingLambda
-constructor(private val `this$0`: MainActivity) {
+constructor(private val `this$0`: Context) {
     fun execute() {
         GpsUtils.setSharedPreference(`this$0`, "lastPhotoVideoPath", GpsUtils.LAST_PHOTO_PATH_STATIC);
         val template2 = TemplateSeleted(GpsUtils.template1, GpsUtils.template2)

@@ -1,5 +1,6 @@
 package com.telvotia.geotagcamera.data
 
+import com.telvotia.geotagcamera.FontFamily
 import com.telvotia.geotagcamera.GpsUtils
 import java.io.Serializable
 
@@ -20,6 +21,11 @@ data class EnableLayoutKeys(
     var textcolor: String = "#FFFFFF",
     var bgcolor: String? = GpsUtils.BACKGROUNDCOLOR,
     var textalpha: Float = GpsUtils.TEXTALPHA,
-    var bgAlpha: Float = GpsUtils.BACKGROUNDALPHA
+    var bgAlpha: Float = GpsUtils.BACKGROUNDALPHA,
+    var textcolorStatus: Boolean? = null,
+    var bottomColor: Int? = null,
+    var adressBandColorEnable: Boolean = false,
+    var adressBandColor: Int? = null,
+    var fontFamily: FontFamily? = null
 
 ) : Serializable

@@ -26,6 +26,7 @@ import com.telvotia.geotagcamera.GpsUtils.TEMPLATE_SELECTED_STATIC
 import com.telvotia.geotagcamera.GpsUtils.template1
 import com.telvotia.geotagcamera.GpsUtils.template2
 import com.telvotia.geotagcamera.R
+import com.telvotia.geotagcamera.SavingDataWhenExitingLambda
 import com.telvotia.geotagcamera.ads.AdsUtils
 import com.telvotia.geotagcamera.ads.InterstitialSingleton
 import com.telvotia.geotagcamera.data.AdressData
@@ -124,7 +125,7 @@ class TemplateActivity : AppCompatActivity() {
                 it.includelayout.adressHeading.text = adressDataHashMap!!.header
                 it.includelayout.adressSubheading.text = adressDataHashMap!!.subheading
                 it.includelayout.latLong.text =
-                    adressDataHashMap!!.latitude + " | " + adressDataHashMap!!.longitude
+                    adressDataHashMap!!.latitude.toString() + " | " + adressDataHashMap!!.longitude
                 it.includelayout.plusCode.text = adressDataHashMap!!.pluscode
                 it.includelayout.dataTime.text =
                     adressDataHashMap!!.date + "   " + adressDataHashMap!!.time
@@ -133,7 +134,7 @@ class TemplateActivity : AppCompatActivity() {
                 it.includelayout2.adressHeading.text = adressDataHashMap!!.header
                 it.includelayout2.adressSubheading.text = adressDataHashMap!!.subheading
                 it.includelayout2.latLong.text =
-                    adressDataHashMap!!.latitude + " | " + adressDataHashMap!!.longitude
+                    adressDataHashMap!!.latitude.toString() + " | " + adressDataHashMap!!.longitude
                 it.includelayout2.plusCode.text = adressDataHashMap!!.pluscode
                 it.includelayout2.dataTime.text =
                     adressDataHashMap!!.date + "   " + adressDataHashMap!!.time
@@ -396,12 +397,17 @@ class TemplateActivity : AppCompatActivity() {
             settingTextAndBgColor()
             settingTemplateSize1()
             settingTemplateSize2()
+            super.onBackPressedDispatcher.onBackPressed()
         } else if (InterstitialSingleton.mInterstitialAd != null) {
             showInterstitial()
         } else
             super.onBackPressedDispatcher.onBackPressed()
-        super.onBackPressedDispatcher.onBackPressed()
 
+    }
+
+    override fun onStop() {
+        super.onStop()
+        SavingDataWhenExitingLambda(this).execute()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -49,7 +49,7 @@ class TemplateEditFragment : Fragment() {
      */
     private var firstTimeText = true
     private var firstTimeBg = true
-    private val textColorList = GpsUtils.getTextColorList()
+    private val textColorList = GpsUtils.textColorList
 
     private fun listerner() {
         binding?.resetColor?.setOnClickListener {
@@ -207,12 +207,7 @@ class TemplateEditFragment : Fragment() {
             }
 
             binding?.notetext?.setOnClickListener {
-                // The entered note only updates the two labels. Nothing here stores it in the
-                // template or in mAddressData.
-                showRoundedCornerAlertBox(context, fun(alertData: String) {
-                    binding?.noteCodeSelected?.text = alertData
-                    binding?.demoLayout?.noteText?.text = alertData
-                })
+                showRoundedCornerAlertBox(context, AddressTextListener(this))
             }
         } catch (e: Exception) {
         }

@@ -1,0 +1,3 @@
+package com.telvotia.geotagcamera
+
+enum class FontFamily { Roboto, Times }
