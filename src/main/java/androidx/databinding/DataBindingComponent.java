@@ -1,6 +1,5 @@
 package androidx.databinding;
 
-// The component interface that the data-binding compiler writes for an app; this app's layouts
-// use no instance binding adapters, so it has no members.
+/** What the data-binding compiler generates for an app without binding adapters: an empty component. */
 public interface DataBindingComponent {
 }
