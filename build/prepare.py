@@ -8,7 +8,6 @@ import os, re, shutil, subprocess, sys, zipfile
 base = sys.argv[1]
 T = os.path.join(base, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
-NEWER = {"lStar"}
 
 
 def unpack_classes(aar, dest):
@@ -19,7 +18,7 @@ def unpack_classes(aar, dest):
                 f.write(z.read("classes.jar"))
             with zipfile.ZipFile(jar) as j:
                 for n in j.namelist():
-                    if n.endswith((".class", ".kotlin_module")) and not n.startswith("META-INF/versions/"):
+                    if n.endswith(".class") and not n.startswith("META-INF/versions/"):
                         j.extract(n, dest)
             os.remove(jar)
 
@@ -29,7 +28,14 @@ def framework_attrs():
     return set(re.findall(r"spec resource 0x\w+ android:attr/(\w+)", out))
 
 
+REMOVED = set()
+
+
 def rewrite(text, values, attrs, macros):
+    for block in re.finditer(r'<declare-styleable name="(\w+)">(.*?)</declare-styleable>', text, re.S):
+        for a in re.findall(r'<attr name="android:(\w+)"', block.group(2)):
+            if a not in attrs:
+                REMOVED.add((block.group(1), a))
     for name, value in macros.items():
         text = text.replace("@macro/" + name, value)
     text = re.sub(r"<macro [^>]*>.*?</macro>", "", text, flags=re.S)
@@ -111,21 +117,18 @@ def main():
     cmd += ["--extra-packages", ":".join(sorted(set(packages))), "-J", gen, "-F", os.path.join(T, "resources.ap_")]
     if subprocess.run(cmd).returncode:
         sys.exit("aapt failed")
-    # the app's own R is the first commit's R.java, whose ids public.xml pins
-    os.remove(os.path.join(gen, "com/telvotia/geotagcamera/R.java"))
-    # styleable indexes of android: attributes newer than the framework (dropped above) point at
-    # their app-attribute twins (android:lStar -> lStar), so library code that names them links
+    # library code reads styleables of newer framework attributes: they alias the app attribute
     for root, _, files in os.walk(gen):
         for f in files:
             path = os.path.join(root, f)
-            text = open(path, encoding="utf-8").read()
-            add = "".join("        public static int %s_android_%s = %s;\n" % (m.group(1), m.group(2), m.group(3))
-                          for m in re.finditer(r"public static int (\w+?)_(\w+) = (\d+);", text)
-                          if m.group(2) in NEWER and "%s_android_%s " % (m.group(1), m.group(2)) not in text)
-            if add:
-                i = text.index("public static final int[] ")
-                i = text.rindex("\n", 0, i) + 1
-                open(path, "w", encoding="utf-8").write(text[:i] + add + text[i:])
+            text = open(path).read()
+            for styleable, a in REMOVED:
+                m = re.search(r"public static int %s_%s = (\d+);" % (styleable, a), text)
+                if m:
+                    text = text.replace(m.group(0), m.group(0) + "\n        public static int %s_android_%s = %s;" % (styleable, a, m.group(1)))
+            open(path, "w").write(text)
+    # the app's own R is the first commit's R.java, whose ids public.xml pins
+    os.remove(os.path.join(gen, "com/telvotia/geotagcamera/R.java"))
 
 
 main()
