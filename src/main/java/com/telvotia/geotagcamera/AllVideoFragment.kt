@@ -70,7 +70,7 @@ class AllVideoFragment : Fragment(),LongPressListener {
         }
         if (photosAdapter!=null){
             // All is selected only when the selection count equals the number of videos.
-            photosAdapter!!.setAllSelected(selectedItems?.size() == photos?.size)
+            photosAdapter!!.isAllSelected = selectedItems?.size() == photos?.size
         }
         // Check if all items are selected
         if(selectedItems!!.size()> photos!!.size-1){
@@ -96,7 +96,7 @@ class AllVideoFragment : Fragment(),LongPressListener {
             updateSelectedPhoto?.updateselected(selectedItems!!.size())
         }
         if (photosAdapter!=null){
-            photosAdapter!!.setAllSelected(selectedItems?.size() == photos?.size)
+            photosAdapter!!.isAllSelected = selectedItems?.size() == photos?.size
         }
         if(selectedItems!!.size() <= photos!!.size){
             updateSelectedPhoto?.updateselectedColor(false)
@@ -365,7 +365,7 @@ class AllVideoFragment : Fragment(),LongPressListener {
     fun backpressed(){
         binding?.bottomLayout?.visibility=View.GONE
         bottom_visible=false
-        photosAdapter?.setAllSelected(false)
+        photosAdapter?.isAllSelected = false
         photosAdapter?.showSelectedCheckBox(false)
         if(selectedItems!=null){
             // The listener receives the count from before the clear on the next line.

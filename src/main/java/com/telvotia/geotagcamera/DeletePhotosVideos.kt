@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private fun deletePhotosVideos(
+internal fun deletePhotosVideosTask(
     selected: SparseBooleanArray?,
     photos: ArrayList<MediaItem>?,
-    activity: Activity,
-    num: Ref.IntRef,
+    activity: Activity?,
     MyProgressDialog: ProgressDialog,
     deleted: () -> Unit
 ) {
+    val num = Ref.IntRef()
     try {
         // A null or empty selection deletes nothing, but the dialog is still dismissed below.
         if (selected != null && selected.size() > 0) {

@@ -5,7 +5,7 @@ import android.app.ProgressDialog
 /**
  * Dismisses the dialog first, so deleted runs with it closed.
  */
-private fun deletePhotosVideosDone(MyProgressDialog: ProgressDialog, deleted: () -> Unit) {
+internal fun deletePhotosVideosDone(MyProgressDialog: ProgressDialog, deleted: () -> Unit) {
     MyProgressDialog.dismiss()
     deleted()
 }

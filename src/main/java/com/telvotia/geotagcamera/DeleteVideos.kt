@@ -10,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private fun deleteVideos(
+internal fun deleteVideosTask(
     selected: SparseBooleanArray?,
     photos: ArrayList<MediaItem>?,
-    activity: Activity,
-    num: Ref.IntRef,
-    MyProgressDialog: Ref.ObjectRef<ProgressDialog?>,
+    activity: Activity?,
+    MyProgressDialog: ProgressDialog?,
     deleted: () -> Unit
 ) {
+    val num = Ref.IntRef()
 
     // A null or empty selection skips deletion; the dialog is still dismissed below.
     if (selected != null && selected.size() > 0) {
@@ -28,7 +28,7 @@ private fun deleteVideos(
         arrList.sort()
         arrList.reverse()
 
-        val list: java.util.ArrayList<String?> = java.util.ArrayList<String?>()
+        val list: java.util.ArrayList<String> = java.util.ArrayList<String>()
         for (index in arrList) {
             // Null photos skips every index; an out-of-range index is caught and skipped.
             try {

@@ -1,12 +1,11 @@
 package com.telvotia.geotagcamera
 
 import android.app.ProgressDialog
-import kotlin.jvm.internal.Ref
 
 /**
  * The dialog may be null; deleted is called either way.
  */
-private fun deleteVideosDone(MyProgressDialog: Ref.ObjectRef<ProgressDialog?>, deleted: () -> Unit) {
-    MyProgressDialog.element?.dismiss()
+internal fun deleteVideosDone(MyProgressDialog: ProgressDialog?, deleted: () -> Unit) {
+    MyProgressDialog?.dismiss()
     deleted()
 }

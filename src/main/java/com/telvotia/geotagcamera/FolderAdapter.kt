@@ -56,7 +56,7 @@ class FolderAdapter(
 
         // The switch is on when the stored directory name contains this folder's name; the default
         // is "Geo Tag Camera".
-        if (GpsUtils.getSharedPreference(context, "DirectorySeleted", "Geo Tag Camera").contains(mListfile[pos].dir_name)) {
+        if (GpsUtils.getSharedPreference(context, "DirectorySeleted", "Geo Tag Camera")!!.contains(mListfile[pos].dir_name)) {
             holder.primary_switch.isChecked = true
         }
         else{

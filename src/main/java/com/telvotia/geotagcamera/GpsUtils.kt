@@ -314,7 +314,7 @@ object GpsUtils {
                 }
                 activity?.startIntentSenderForResult(
                     pi?.intentSender,
-                    940340, null, 0, 0, 0, null)
+                    DELETEDPHOTOS, null, 0, 0, 0, null)
                 // Fires right after the request is launched, before the user has answered, so
                 // observers reload while the files may still exist.
                 activity?.contentResolver?.notifyChange(Uri.parse("content://media"), null)
@@ -525,7 +525,7 @@ object GpsUtils {
             }
             activity?.startIntentSenderForResult(
                 pi?.intentSender,
-                940341, null, 0, 0, 0, null)
+                DELETEDVIDEOS, null, 0, 0, 0, null)
             activity?.contentResolver?.notifyChange(Uri.parse("content://media"), null)
         } catch (e: java.lang.Exception) {
         }
@@ -711,7 +711,7 @@ object GpsUtils {
             val uri = context?.let {
                 FileProvider.getUriForFile(
                     it,
-                    "com.telvotia.gpscamera.fileprovider",
+                    "com.telvotia.geotagcamera.fileprovider",
                     imageFile
 
                 )
@@ -1307,7 +1307,7 @@ object GpsUtils {
 
         // GlobalScope work outlives the activity and is never cancelled with it.
         GlobalScope.launch(Dispatchers.Main) {
-            sharePhotosTask(shared, context, selectedPos, mediaList)
+            GpsUtilsSharePhotos(shared, context, selectedPos, mediaList)()
         }
     }
 

@@ -11,12 +11,12 @@ import kotlinx.coroutines.withContext
 internal class GpsUtilsSharePhotos(
     private val shared: () -> Unit,
     private val activity: Activity?,
-    private val selectedItems: SparseBooleanArray,
-    private val photos: MutableList<GpsUtils.MediaItem>
+    private val selectedItems: SparseBooleanArray?,
+    private val photos: List<GpsUtils.MediaItem>?
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        val url = Ref.ObjectRef<ArrayList<Uri>?>()
+        val url = Ref.ObjectRef<ArrayList<Uri?>?>()
         // sharePhotosCollect fills url on the IO dispatcher, keeping the collection off the main
         // thread.
         withContext(Dispatchers.IO) {

@@ -7,30 +7,31 @@ import android.net.Uri
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.net.toUri
-import b0.x_2
-import com.bumptech.glide.b_2
-import com.bumptech.glide.j_2
-import j0.i_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import java.io.File
 
 fun ImageView.loadUri(uri: Uri?) {
     // Skips the load when the hosting activity is destroyed; only AppCompatActivity contexts are
     // checked, and any other context always loads.
     if (context is AppCompatActivity) if ((context as AppCompatActivity).isDestroyed) return
-    val request = i_2()
-    ((b_2.t(context).k().S() as j_2<Bitmap>).D0(uri)
-        .L0(0.04f)
-        .a(request).m0(b0.i_2(), x_2(38)) as j_2<Bitmap>)
-        .A0(this@loadUri)
+    val request = RequestOptions()
+    ((Glide.with(context).asBitmap().dontAnimate() as RequestBuilder<Bitmap>).load(uri)
+        .thumbnail(0.04f)
+        .apply(request).transform(CenterCrop(), RoundedCorners(38)) as RequestBuilder<Bitmap>)
+        .into(this@loadUri)
 }
 
 fun ImageView.loadUri(uriString: String?) {
     if (context is AppCompatActivity) if ((context as AppCompatActivity).isDestroyed) return
-    val request = i_2()
-    ((b_2.t(context).k().S() as j_2<Bitmap>).F0(uriString)
-        .L0(0.04f)
-        .a(request).m0(b0.i_2(), x_2(38)) as j_2<Bitmap>)
-        .A0(this@loadUri)
+    val request = RequestOptions()
+    ((Glide.with(context).asBitmap().dontAnimate() as RequestBuilder<Bitmap>).load(uriString)
+        .thumbnail(0.04f)
+        .apply(request).transform(CenterCrop(), RoundedCorners(38)) as RequestBuilder<Bitmap>)
+        .into(this@loadUri)
 }
 
 /**
@@ -39,9 +40,9 @@ fun ImageView.loadUri(uriString: String?) {
  */
 fun ImageView.loadUriFromPath(uri: String?) {
     if (context is AppCompatActivity) if ((context as AppCompatActivity).isDestroyed) return
-    val request = i_2()
-    ((b_2.t(context).k().S() as j_2<Bitmap>).D0(File(uri!!).toUri())
-        .L0(0.04f)
-        .a(request).m0(b0.i_2(), x_2(28)) as j_2<Bitmap>)
-        .A0(this@loadUriFromPath)
+    val request = RequestOptions()
+    ((Glide.with(context).asBitmap().dontAnimate() as RequestBuilder<Bitmap>).load(File(uri!!).toUri())
+        .thumbnail(0.04f)
+        .apply(request).transform(CenterCrop(), RoundedCorners(28)) as RequestBuilder<Bitmap>)
+        .into(this@loadUriFromPath)
 }

@@ -282,7 +282,7 @@ class PhotoFolderActivity : AppCompatActivity(), folderClickAdapter, UpdateSelec
 
             if (allPhotosFragment == null) {
                 allPhotosFragment = AllPhotosFragment()
-                allPhotosFragment?.setUpdateSelectedPhoto(this)
+                allPhotosFragment?.updateSelectedPhoto = this
             }
 
             val transaction = supportFragmentManager.beginTransaction()
@@ -307,7 +307,7 @@ class PhotoFolderActivity : AppCompatActivity(), folderClickAdapter, UpdateSelec
 
             if (allVideoFragment == null) {
                 allVideoFragment = AllVideoFragment()
-                allVideoFragment?.setUpdateSelectedPhoto(this)
+                allVideoFragment?.updateSelectedPhoto = this
             }
 
             val transaction = supportFragmentManager.beginTransaction()
@@ -334,7 +334,7 @@ class PhotoFolderActivity : AppCompatActivity(), folderClickAdapter, UpdateSelec
                 photosInFolderFragment = photosInFolderFragment()
             }
             // The listener is set again on every open, since the instance is reused across visits.
-            photosInFolderFragment?.setUpdateSelectedphoto(this)
+            photosInFolderFragment?.updateSelectedphoto = this
             val transaction = supportFragmentManager.beginTransaction()
             transaction.replace(R.id.container, photosInFolderFragment!!)
             transaction.commit()
@@ -382,14 +382,14 @@ class PhotoFolderActivity : AppCompatActivity(), folderClickAdapter, UpdateSelec
         // 940340 results go to the photo, folder, folder-contents and viewer fragments. 940341
         // results go only to the video fragment. Fragments not yet created are skipped.
         when (requestCode) {
-            940340 -> {
+            DELETEDPHOTOS -> {
                 allPhotosFragment?.ActivityResult()
                 allFolderFragment?.onActivityResult(requestCode, resultCode, data)
                 photosInFolderFragment?.ActivityResult()
                 viewPagerFragment?.onActivityResult(requestCode, resultCode, data)
             }
 
-            940341 -> {
+            DELETEDVIDEOS -> {
                 allVideoFragment?.ActivityResult()
                 allVideoFragment?.onActivityResult(requestCode, resultCode, data)
             }
@@ -503,7 +503,7 @@ class PhotoFolderActivity : AppCompatActivity(), folderClickAdapter, UpdateSelec
      * hidden and the viewer toolbar is shown.
      */
     override fun photoclicked(
-        photos: ArrayList<GpsUtils.MediaItem>?,
+        photos: ArrayList<GpsUtils.MediaItem>,
         pos: Int,
     ) {
         try {
@@ -512,8 +512,8 @@ class PhotoFolderActivity : AppCompatActivity(), folderClickAdapter, UpdateSelec
             photos?.let {
                 viewPagerFragment = ViewPagerFragment()
                 viewPagerFragment?.let { it1 ->
-                    it1.setPhotos(it)
-                    it1.setPosition(pos)
+                    it1.photos = it
+                    it1.position = pos
                 }
             }
             val transaction = supportFragmentManager.beginTransaction()

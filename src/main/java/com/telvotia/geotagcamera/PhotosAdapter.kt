@@ -11,14 +11,13 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.telvotia.geotagcamera.database.PhotoData
 
-import j0.i_2
-
 /**
- * mListUri drives item count and view type, while photodata is read at the same position for
- * captions, so the two lists are expected to line up by index.
+ * mListUri drives item count and view type; captions come from the photodata row with the same
+ * path.
  */
 class PhotosAdapter(
     private var mContext: Context?,
@@ -49,14 +48,14 @@ class PhotosAdapter(
             val imageUri: String = mListUri[position].path
 
             //context may be null at this stage. So we need to to a safeguard while using Glide in adapters
-            if (mContext != null) b_2.t(mContext!!).r(imageUri).A0(holder.imageview)
+            if (mContext != null) Glide.with(mContext!!).load(imageUri).into(holder.imageview)
 
 
-            // If photodata has no entry at this position, the exception is caught and both
-            // captions are cleared, so a recycled view never keeps text from an earlier item.
+            // If photodata has no row for this path, the exception is caught and both captions are
+            // cleared, so a recycled view never keeps text from an earlier item.
             try {
-                holder.location_text.text = photodata[position].locationHighlight
-                holder.date_text.text = photodata[position].dateTime
+                holder.location_text.text = photodata.first { it.filePath == imageUri }.locationHighlight
+                holder.date_text.text = photodata.first { it.filePath == imageUri }.dateTime
 
             } catch (e: java.lang.Exception) {
                 holder.location_text.text = ""
@@ -102,18 +101,17 @@ class PhotosAdapter(
 
 
             //context may be null at this stage. So we need to to a safeguard while using Glide in adapters
-            if (mContext != null) b_2.t(mContext!!).r(imageUri)
-                .a(i_2().X(500, 500))
-                .a(i_2().c())
-                .a(i_2().i(70))
-                .A0(holder.imageview)
+            if (mContext != null) Glide.with(mContext!!).load(imageUri)
+                .apply(RequestOptions().override(500, 500))
+                .apply(RequestOptions().centerCrop())
+                .apply(RequestOptions().encodeQuality(70))
+                .into(holder.imageview)
             holder.duration.text = mListUri[position].duration
 
-            // Same index pairing as the photo branch; a missing photodata entry blanks both
-            // captions.
+            // Same path lookup as the photo branch; a missing photodata row blanks both captions.
             try {
-                holder.location_text.text = photodata[position].locationHighlight
-                holder.date_text.text = photodata[position].dateTime
+                holder.location_text.text = photodata.first { it.filePath == imageUri }.locationHighlight
+                holder.date_text.text = photodata.first { it.filePath == imageUri }.dateTime
 
             } catch (e: java.lang.Exception) {
                 holder.location_text.text = ""

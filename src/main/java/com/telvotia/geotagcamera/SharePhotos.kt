@@ -7,7 +7,7 @@ import com.telvotia.geotagcamera.GpsUtils.MediaItem
 import com.telvotia.geotagcamera.GpsUtils.getPhotosUri
 import kotlin.jvm.internal.Ref
 
-private fun sharePhotos(
+internal fun sharePhotosCollect(
     selected: SparseBooleanArray?,
     photos: List<MediaItem>?,
     uriArrayList: Ref.ObjectRef<java.util.ArrayList<Uri?>?>,
@@ -15,7 +15,7 @@ private fun sharePhotos(
 ) {
     if (selected != null && selected.size() > 0) {
 
-        val list: java.util.ArrayList<String?> = java.util.ArrayList<String?>()
+        val list: java.util.ArrayList<String> = java.util.ArrayList<String>()
         for (index in 0 until selected.size()) {
             // A null photos list, item or path adds nothing for that key.
             photos?.get(selected.keyAt(index))?.path?.let { list.add(it) }

@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.telvotia.geotagcamera.Crashlytics
+import com.telvotia.geotagcamera.DELETEDPHOTOS
 import com.telvotia.geotagcamera.FolderAdapter
 import com.telvotia.geotagcamera.FolderDataClass
 import com.telvotia.geotagcamera.GpsUtils.delteFolder
@@ -68,7 +69,7 @@ class AllFolderFragment : Fragment() ,LongPressListener{
 
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onLongPressListener(view: View?, position: Int) {
+    override fun onLongPressListener(view: View, position: Int) {
         binding?.deleteItem?.visibility = View.VISIBLE
         bottomVisible = true
         folderAdapter?.showSelectedCheckBox(true)
@@ -86,7 +87,7 @@ class AllFolderFragment : Fragment() ,LongPressListener{
         selectedItems?.clear()
         binding?.deleteItem?.visibility=View.GONE
         bottomVisible=false
-        folderAdapter?.setAllSelected(false)
+        folderAdapter?.isAllSelected = false
         folderAdapter?.showSelectedCheckBox(false)
         // The count is reported after the first clear, so listeners always receive 0.
         selectedItems?.let { updateSelectedPhoto?.updateselected(it.size()) }
@@ -293,9 +294,9 @@ class AllFolderFragment : Fragment() ,LongPressListener{
         // "All selected" holds only when the selection count equals the list size. For example, 3
         // of 3 is true and 2 of 3 is false.
         if(selectedItems?.size()==allfiles?.size){
-            folderAdapter?.setAllSelected(true)
+            folderAdapter?.isAllSelected = true
         }else{
-            folderAdapter?.setAllSelected(false)
+            folderAdapter?.isAllSelected = false
         }
         if(selectedItems!!.size()==allfiles!!.size){
             updateSelectedPhoto?.updateselectedColor(true)
@@ -311,9 +312,9 @@ class AllFolderFragment : Fragment() ,LongPressListener{
         }
         selectedItems?.let { updateSelectedPhoto?.updateselected(it.size()) }
         if(selectedItems?.size()==allfiles?.size){
-            folderAdapter?.setAllSelected(true)
+            folderAdapter?.isAllSelected = true
         }else{
-            folderAdapter?.setAllSelected(false)
+            folderAdapter?.isAllSelected = false
         }
         // This is true whenever the selection fits within the list, so the colour is reset on
         // every removal.
@@ -330,14 +331,14 @@ class AllFolderFragment : Fragment() ,LongPressListener{
         super.onActivityResult(requestCode, resultCode, data)
         // Only this request code is handled. filelist still holds the paths queued by the delete
         // button.
-        if (requestCode == 940340) {
+        if (requestCode == DELETEDPHOTOS) {
             if (resultCode == RESULT_OK) {
                 if (filelist.count() >= 1) {
                     filelist.forEach {
                         // Each successful delete resets the "DirectorySeleted" preference to "Geo
                         // Tag Camera".
                         if (File(it).delete()) {
-                            context?.let { it1 -> it1.setSharedPreference("DirectorySeleted", "Geo Tag Camera") }
+                            context?.let { it1 -> setSharedPreference(it1, "DirectorySeleted", "Geo Tag Camera") }
                         }
 
                     }
@@ -345,7 +346,7 @@ class AllFolderFragment : Fragment() ,LongPressListener{
                     binding?.deleteItem?.visibility = View.GONE
                     filelist.clear()
                 } else {
-                    context?.let { it.setSharedPreference("DirectorySeleted", "Geo Tag Camera") }
+                    context?.let { setSharedPreference(it, "DirectorySeleted", "Geo Tag Camera") }
                 }
             } else {
                 // On any other result the queued paths are dropped so a later delete starts from
@@ -412,7 +413,7 @@ class AllFolderFragment : Fragment() ,LongPressListener{
                 // A refresh swaps the list into the existing adapter. The first load creates the
                 // adapter.
                 if (onlyRefresh) {
-                    folderAdapter?.setMListfile(list)
+                    folderAdapter?.mListfile = list
                     allfiles = list
                     folderAdapter?.notifyDataSetChanged()
 

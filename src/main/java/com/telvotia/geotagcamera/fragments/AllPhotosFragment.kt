@@ -12,6 +12,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.util.size
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -127,7 +128,7 @@ class AllPhotosFragment() : Fragment(), LongPressListener {
         }
         return photodata
     }
-    suspend fun getPhotoData(imagePath: String?): PhotoData? {
+    suspend fun getPhotoData(imagePath: String): PhotoData? {
         // With no attached context there is no database, so the lookup returns null.
         val db : PhotoDatabase?= context?.let { PhotoDatabase.getDatabase(it) }
         val photoDao: PhotoDao? = db?.photoDao()
@@ -158,7 +159,7 @@ class AllPhotosFragment() : Fragment(), LongPressListener {
     fun backpressed() {
         binding?.bottomLayout?.visibility=View.GONE
         bottom_visible = false
-        photosAdapter?.setAllSelected(false)
+        photosAdapter?.isAllSelected = false
         photosAdapter?.showSelectedCheckBox(false)
         selectedItems?.size?.let { updateSelectedPhoto?.updateselected(it) }
         selectedItems?.clear()
@@ -267,7 +268,7 @@ class AllPhotosFragment() : Fragment(), LongPressListener {
      * A long press enters selection mode: shows the action bar and checkboxes and selects the
      * pressed item.
      */
-    override fun onLongPressListener(view: View?, position: Int) {
+    override fun onLongPressListener(view: View, position: Int) {
         binding?.bottomLayout?.visibility=View.VISIBLE
         bottom_visible = true
         photosAdapter?.showSelectedCheckBox(true)
@@ -283,7 +284,7 @@ class AllPhotosFragment() : Fragment(), LongPressListener {
     override fun onClickListener(position: Int) {
         if (selectedItems != null && selectedItems!!.size >= 0) {
             if (updateSelectedPhoto != null) {
-                updateSelectedPhoto!!.photoclicked(photos, position)
+                updateSelectedPhoto!!.photoclicked(photos!!, position)
             }
         }
     }
@@ -292,7 +293,7 @@ class AllPhotosFragment() : Fragment(), LongPressListener {
         val stringBuilder = StringBuilder()
         stringBuilder.append("").append(selectedItemCount)
         selectedItems?.size?.let { updateSelectedPhoto?.updateselected(it) }
-        photosAdapter?.setAllSelected(selectedItems?.size == photos?.size)
+        photosAdapter?.isAllSelected = selectedItems?.size == photos?.size
         // True when every photo is selected, e.g. 5 photos and 5 selected gives 5 > 4.
         if (selectedItems!!.size > photos!!.size - 1) {
             if (updateSelectedPhoto != null) {
@@ -319,7 +320,7 @@ class AllPhotosFragment() : Fragment(), LongPressListener {
         val stringBuilder = StringBuilder()
         stringBuilder.append("").append(selectedItemCount)
         selectedItems?.size?.let { updateSelectedPhoto?.updateselected(it) }
-        photosAdapter?.setAllSelected(selectedItems?.size == photos?.size)
+        photosAdapter?.isAllSelected = selectedItems?.size == photos?.size
         if (selectedItems!!.size <= photos!!.size
         ) {
             if (updateSelectedPhoto != null) {

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.telvotia.geotagcamera.DELETEDPHOTOS
 import com.telvotia.geotagcamera.GpsUtils
 import com.telvotia.geotagcamera.PhotoFolderActivity
 import com.telvotia.geotagcamera.R
@@ -194,7 +195,7 @@ class ViewPagerFragment : Fragment(), ViewPager.OnPageChangeListener, OnViewPage
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 940340) {
+        if (requestCode == DELETEDPHOTOS) {
             activity?.onBackPressed()
         }
 

@@ -178,7 +178,7 @@ class photosInFolderFragment : Fragment(), LongPressListener {
     {
         binding?.bottomLayout?.visibility = View.GONE
         bottom_visible = false
-        photosAdapter?.setAllSelected(false)
+        photosAdapter?.isAllSelected = false
         photosAdapter?.showSelectedCheckBox(false)
         // The listener gets the count taken before the selection is cleared below.
         selectedItems?.size()?.let { updateSelectedphoto?.updateselected(it) }
@@ -276,7 +276,7 @@ class photosInFolderFragment : Fragment(), LongPressListener {
                 // a selection is in progress, so the photo is not opened
                 return
             }
-            updateSelectedphoto?.photoclicked(this.onlyphotoUri, p);
+            updateSelectedphoto?.photoclicked(this.onlyphotoUri!!, onlyphotoUri!!.indexOf(path));
         } else {
             // Videos open in an external player only when nothing is selected.
             if (selectedItems != null && selectedItems!!.size() <= 0) {
@@ -290,7 +290,7 @@ class photosInFolderFragment : Fragment(), LongPressListener {
         }
     }
 
-    override fun onLongPressListener(view: View?, position: Int) {
+    override fun onLongPressListener(view: View, position: Int) {
         binding?.bottomLayout?.visibility=View.VISIBLE
         bottom_visible=true
         photosAdapter?.showSelectedCheckBox(true)
@@ -317,7 +317,7 @@ class photosInFolderFragment : Fragment(), LongPressListener {
          val selectedItemsSize = selectedItemCount.toString()
         selectedItems?.size()?.let { updateSelectedphoto?.updateselected(it) }
         // The all-selected flag is true only when every item in photos is selected.
-        photosAdapter?.setAllSelected(selectedItems?.size()==photos?.size)
+        photosAdapter?.isAllSelected = selectedItems?.size()==photos?.size
 
         if(selectedItems!!.size()==photos!!.size)
         {
@@ -336,7 +336,7 @@ class photosInFolderFragment : Fragment(), LongPressListener {
         }
         val selectedItemsSize = selectedItemCount.toString()
         selectedItems?.size()?.let { updateSelectedphoto?.updateselected(it) }
-        photosAdapter?.setAllSelected(selectedItems?.size()==photos?.size)
+        photosAdapter?.isAllSelected = selectedItems?.size()==photos?.size
         if(selectedItems!!.size()<=photos!!.size) {
             updateSelectedphoto?.updateselectedColor( false)
         }

@@ -4,5 +4,5 @@ interface folderClickAdapter {
     /**
      * Passes both name and path, so the handler needs no lookup.
      */
-    fun folderItemClicked(name: String, path: String)
+    fun folderItemClicked(path: String, name: String)
 }
