@@ -263,18 +263,6 @@ public final class R {
     public static final int volume_off = 0x7f080193;
     public static final int whitebalance = 0x7f080194;
     public static final int zrp_allphotos = 0x7f080195;
-    public static final int focuslayout1 = 0x7f080196;
-    public static final int focuslayout2 = 0x7f080197;
-    public static final int focuslayout3 = 0x7f080198;
-    public static final int focuslayout4 = 0x7f080199;
-    public static final int focuslayout5 = 0x7f08019a;
-    public static final int focuslayout6 = 0x7f08019b;
-    public static final int focuslayout7 = 0x7f08019c;
-    public static final int focuslayout8 = 0x7f08019d;
-    public static final int focuslayout9 = 0x7f08019e;
-    public static final int focuslayout10 = 0x7f08019f;
-    public static final int placeholder_map = 0x7f0801a0;
-    public static final int custom_bordercolor = 0x7f0801a1;
 
     private drawable() {}
   }
@@ -737,7 +725,6 @@ public final class R {
     public static final int version = 0x7f120119;
     public static final int video = 0x7f12011a;
     public static final int videos = 0x7f12011b;
-    public static final int mirror_on = 0x7f12011c;
 
     private string() {}
   }
