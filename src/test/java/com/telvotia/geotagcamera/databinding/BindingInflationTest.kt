@@ -1,6 +1,7 @@
 package com.telvotia.geotagcamera.databinding
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.viewbinding.ViewBinding
 import com.telvotia.geotagcamera.R
@@ -26,7 +27,8 @@ class BindingInflationTest {
         assertTrue(names.size > 30)
         for (name in names) {
             val type = Class.forName("com.telvotia.geotagcamera.databinding." + name.removeSuffix(".class"))
-            val binding = type.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as ViewBinding
+            val binding = type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+                .invoke(null, inflater, null, false) as ViewBinding
             assertNotNull(name, binding.root)
         }
     }
