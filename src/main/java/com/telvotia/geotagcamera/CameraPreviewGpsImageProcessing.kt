@@ -8,6 +8,8 @@ import android.media.Image
 import android.media.ImageReader
 import com.telvotia.geotagcamera.helper.FilterManager
 import java.nio.ByteBuffer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Decodes the next image, rotates it by its orientation code, filters it, overlays the template
@@ -22,7 +24,16 @@ internal suspend fun CameraPreviewGps.processCapturedImage(reader: ImageReader) 
         // The image is closed as soon as its bytes are copied, so the reader's slot is freed
         // before the slower decoding below.
         image.close()
+        processCapturedImage(bytes)
+    } catch (e: Exception) {
+    }
+}
 
+/**
+ * The JPEG bytes of one capture, from the reader above (or handed in where no device frame comes).
+ */
+internal suspend fun CameraPreviewGps.processCapturedImage(bytes: ByteArray) {
+    try {
         var realImage: Bitmap?
 
         val options: BitmapFactory.Options = BitmapFactory.Options()
@@ -58,16 +69,17 @@ internal suspend fun CameraPreviewGps.processCapturedImage(reader: ImageReader) 
         val off = FilterManager(null, context)
         // A null result from the filter ends processing, and nothing is saved.
         realImage = off.applyFilterToBitmap(realImage) ?: return
-        var bitmap: Bitmap? = null
         // The template views are cleared differently depending on whether the template is static,
         // before the container is captured as a bitmap.
-        if (GpsUtils.TEMPLATE_SELECTED_STATIC) {
-            mActivity.shapeableImageView?.setImageBitmap(null)
-            mActivity.frameContainerLayout?.setBackgroundColor(Color.TRANSPARENT)
-        } else {
-            mActivity.shapeableImageView?.setBackgroundColor(Color.TRANSPARENT)
+        val bitmap: Bitmap? = withContext(Dispatchers.Main) {
+            if (GpsUtils.TEMPLATE_SELECTED_STATIC) {
+                mActivity.shapeableImageView?.setImageBitmap(null)
+                mActivity.frameContainerLayout?.setBackgroundColor(Color.TRANSPARENT)
+            } else {
+                mActivity.shapeableImageView?.setBackgroundColor(Color.TRANSPARENT)
+            }
+            mActivity.getViewBitmap(mActivity.relativecontainer)
         }
-        bitmap = mActivity.getViewBitmap(mActivity.relativecontainer)
         // With no container or no snapshot, the filtered photo is saved without an overlay.
         if (bitmap != null) {
             // template1 applies to static templates and template2 to the others. A null template

@@ -9,7 +9,15 @@ import com.telvotia.geotagcamera.GpsUtils.finalMapBitmap
 import com.telvotia.geotagcamera.GpsUtils.new_hit_required
 import com.telvotia.geotagcamera.GpsUtils.saveBitmap
 
+private var lastMapUrl: String? = null
+
 internal fun setMapImage(input: String, mActivity: Activity, map_image: ImageView) {
+    // Another centre or map type needs its own image, not the one cached for the last request.
+    if (input != lastMapUrl) {
+        lastMapUrl = input
+        finalMapBitmap = null
+        new_hit_required = true
+    }
     // The flag is cleared before downloading, so a failed download is not retried until
     // new_hit_required is set again.
     if (new_hit_required && finalMapBitmap == null) {
