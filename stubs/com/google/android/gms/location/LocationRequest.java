@@ -18,10 +18,6 @@ public class LocationRequest {
         return this;
     }
 
-    public LocationRequest setFastestInterval(long millis) {
-        return this;
-    }
-
     public long getInterval() {
         return interval;
     }
