@@ -1161,6 +1161,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
      */
     override fun toggleFlashlight() {
         setFlashlightState(++mFlashlightState % 2)
+        GpsUtils.setIntSharedPreference(mActivity, GpsUtils.FLASH_LIGHT_STATE, mFlashlightState)
     }
 
 

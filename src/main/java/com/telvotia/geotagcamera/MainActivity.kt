@@ -369,7 +369,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                     )
                 )
 
-                binding?.mirror?.text = getString(R.string.mirror_off)
+                binding?.mirror?.text = getString(R.string.mirror_on)
 
             }
         }
@@ -1066,6 +1066,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                         0
                     }
                 }
+                GpsUtils.setIntSharedPreference(this, GpsUtils.SELECTEDRATIO, selectedRatio ?: 0)
 
                 photoResolutionList?.let { it1 ->
                     getCameraPreviewGps()?.resolutionDialogClicked(

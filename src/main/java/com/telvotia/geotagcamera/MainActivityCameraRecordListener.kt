@@ -3,6 +3,7 @@ package com.telvotia.geotagcamera
 import android.graphics.SurfaceTexture
 import android.util.Log
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import com.telvotia.geotagcamera.database.PhotoData
 import com.telvotia.geotagcamera.gpsvideo.gpuv.camerarecorder.CameraRecordListener
 import kotlinx.coroutines.CoroutineScope
@@ -46,6 +47,8 @@ class MainActivityCameraRecordListener(private val activity: MainActivity) : Cam
 
     override fun onSettingLayout(surfaceTexture: SurfaceTexture) {
         activity.drawingBitmap()
+        // The stamp goes over the video as GpsUtils.currentBitmap, which the video filters draw.
+        activity.lifecycleScope.launch { activity.drawingBitmap2(activity.findViewById(R.id.includelayout)) }
     }
 
     override fun onVideoFileReady() {

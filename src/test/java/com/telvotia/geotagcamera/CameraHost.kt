@@ -7,6 +7,16 @@ import android.hardware.camera2.CameraManager
 import android.location.LocationManager
 import android.os.Looper
 import android.util.Size
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.SurfaceTexture
+import android.view.MotionEvent
+import android.view.View
+import java.io.ByteArrayOutputStream
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -22,19 +32,27 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 
-/** What the device gives the camera screen under Robolectric: permissions, one back camera, GPS on. */
+/** What the device gives the camera screen under Robolectric: permissions, a back and a front camera, GPS on, the map server. */
 object CameraHost {
     private const val BLOB = 0x21 // HAL format that StreamConfigurationMap keeps JPEG sizes under
     fun install() {
+        addCamera("0", CameraCharacteristics.LENS_FACING_BACK)
+        addCamera("1", CameraCharacteristics.LENS_FACING_FRONT)
         val app: Application = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.POST_NOTIFICATIONS
         )
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    private fun addCamera(id: String, facing: Int) {
+        val app: Application = RuntimeEnvironment.getApplication()
+        if (id in app.getSystemService(CameraManager::class.java).cameraIdList) return
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
         val shadow = Shadow.extract<ShadowCameraCharacteristics>(characteristics)
-        shadow.set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadow.set(CameraCharacteristics.LENS_FACING, facing)
         shadow.set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
         shadow.set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 4f)
         shadow.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true)
@@ -45,8 +63,7 @@ object CameraHost {
                 .addOutputSize(BLOB, Size(640, 480)).addOutputSize(BLOB, Size(320, 240))
                 .addOutputSize(Size(640, 480)).build()
         )
-        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera(id, characteristics)
     }
 
     private val mapServer by lazy { StaticMapServer().also { System.setProperty("staticmap.base.url", it.start()) } }
@@ -85,6 +102,32 @@ object CameraHost {
         }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
         waitUntil { activity.tempdata != null }
+    }
+
+    /** The display hands the preview its surface (pause and resume first, as the app expects), and the camera opens. */
+    fun openCamera(controller: ActivityController<MainActivity>) {
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.get().binding!!.cameraTextureView.surfaceTextureListener!!
+            .onSurfaceTextureAvailable(SurfaceTexture(false), 640, 480)
+        val available = MainActivity::class.java.getDeclaredField("mIsCameraAvailable").apply { isAccessible = true }
+        waitUntil { available.getBoolean(controller.get()) }
+    }
+
+    fun tap(view: View) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** No frame comes from the device here: hands the capture path a JPEG of one colour, and waits for the saved file. */
+    fun capture(activity: MainActivity, color: Int = Color.BLUE): File {
+        val previous = GpsUtils.LAST_PHOTO_PATH_STATIC
+        val frame = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        val jpeg = ByteArrayOutputStream().also { frame.compress(Bitmap.CompressFormat.JPEG, 95, it) }.toByteArray()
+        CoroutineScope(Dispatchers.IO).launch { activity.cameraPreviewGps!!.processCapturedImage(jpeg) }
+        waitUntil { GpsUtils.LAST_PHOTO_PATH_STATIC != previous && activity.binding!!.imageLoader.visibility == View.GONE }
+        return File(GpsUtils.LAST_PHOTO_PATH_STATIC!!)
     }
 }
 
