@@ -314,7 +314,7 @@ object GpsUtils {
                 }
                 activity?.startIntentSenderForResult(
                     pi?.intentSender,
-                    940340, null, 0, 0, 0, null)
+                    DELETEDPHOTOS, null, 0, 0, 0, null)
                 // Fires right after the request is launched, before the user has answered, so
                 // observers reload while the files may still exist.
                 activity?.contentResolver?.notifyChange(Uri.parse("content://media"), null)
@@ -525,7 +525,7 @@ object GpsUtils {
             }
             activity?.startIntentSenderForResult(
                 pi?.intentSender,
-                940341, null, 0, 0, 0, null)
+                DELETEDVIDEOS, null, 0, 0, 0, null)
             activity?.contentResolver?.notifyChange(Uri.parse("content://media"), null)
         } catch (e: java.lang.Exception) {
         }
@@ -711,7 +711,7 @@ object GpsUtils {
             val uri = context?.let {
                 FileProvider.getUriForFile(
                     it,
-                    "com.telvotia.gpscamera.fileprovider",
+                    "com.telvotia.geotagcamera.fileprovider",
                     imageFile
 
                 )
@@ -1228,11 +1228,11 @@ object GpsUtils {
                 || activity.isDestroyed)
     }
 
-    fun getPermissionCamera(): String {
+    val permissionCamera: String get() {
         return Manifest.permission.CAMERA
     }
 
-    fun getPermissionImage(): String {
+    val permissionImage: String get() {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Manifest.permission.READ_MEDIA_IMAGES
         } else {
@@ -1241,15 +1241,15 @@ object GpsUtils {
         }
     }
 
-    fun getPermissionLocation(): String {
+    val permissionLocation: String get() {
         return Manifest.permission.ACCESS_FINE_LOCATION
     }
 
-    fun getPermissionMicrophone(): String {
+    val permissionMicrophone: String get() {
         return Manifest.permission.RECORD_AUDIO
     }
 
-    fun getPermissionNotification(): String {
+    val permissionNotification: String get() {
         return Manifest.permission.POST_NOTIFICATIONS
     }
 
@@ -1307,7 +1307,7 @@ object GpsUtils {
 
         // GlobalScope work outlives the activity and is never cancelled with it.
         GlobalScope.launch(Dispatchers.Main) {
-            sharePhotosTask(shared, context, selectedPos, mediaList)
+            GpsUtilsSharePhotos(shared, context, selectedPos, mediaList)()
         }
     }
 
