@@ -12,6 +12,7 @@ import android.content.ComponentName
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -170,43 +171,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     var photoMode = true
     private var wakeLock: PowerManager.WakeLock? = null
     private val cameraRecordListener: CameraRecordListener = MainActivityCameraRecordListener(this)
-    private val locationSettingsChangeReceiver = object : BroadcastReceiver() {
-        override fun onReceive(context: Context?, intent: Intent?) {
-            if (intent?.action == LocationManager.PROVIDERS_CHANGED_ACTION) {
-
-                val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
-                val isGpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
-                val isNetworkEnabled =
-                    locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
-
-                // Acts only when a provider state changes. The first broadcast always acts because
-                // both last states start as null.
-                if (isGpsEnabled != isGpsEnabledLast || isNetworkEnabled != isNetworkEnabledLast) {
-
-                    // Both GPS and network providers must be on. showNOPermissionDialog(false)
-                    // hides the no-location prompt, then the camera is paused and resumed to
-                    // restart with location.
-                    if (isGpsEnabled && isNetworkEnabled) {
-                        // GPS and Network providers are enabled, call onResume
-                        runOnUiThread {
-                            showNOPermissionDialog(false)
-                            onPauseWork()
-                            onResume()
-                        }
-
-                    } else {
-                        runOnUiThread { showNOPermissionDialog(true) }
-                    }
-                }
-                // Update the last state
-
-                isGpsEnabledLast = isGpsEnabled
-
-                isNetworkEnabledLast = isNetworkEnabled
-
-            }
-        }
-    }
+    private val locationSettingsChangeReceiver = LocationSettingsReceiver(this)
 
     val handler by lazy { Handler(Looper.getMainLooper()) }
 
@@ -550,104 +515,20 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
         binding?.exposer?.setOnSeekBarChangeListener(ExposureSeekBarListener(this))
 
-        // layout 0 means no overlay: the white label and loadImageFromUrl(0). Any other value
-        // shows it green. Photo and video labels are kept in step.
+        // Layout 0 means no overlay and a white label; any other value shows it green. Photo and
+        // video labels are kept in step.
         binding?.crossHairItem?.setOnClickListener {
-
             crossHair.change {
-
-                try {
-                    selectedhair = it
-
-                    GpsUtils.LAST_USED_STATIC = it.name
-
-                    binding?.crossHairItem?.setTopDrawable(it.src)
-
-                    binding?.crossHairItemVideo?.setTopDrawable(it.src)
-
-                    binding?.crossHairItem?.text = it.name
-
-                    binding?.crossHairItemVideo?.text = it.name
-
-
-                    if (it.layout == 0) {
-
-                        binding?.crossHairItem?.setTextColor(
-                            ContextCompat.getColor(
-                                this@MainActivity, R.color.white
-                            )
-                        )
-                        binding?.crossHairItemVideo?.setTextColor(
-                            ContextCompat.getColor(
-                                this@MainActivity, R.color.white
-                            )
-                        )
-
-                    } else {
-
-                        binding?.crossHairItem?.setTextColor(
-                            ContextCompat.getColor(
-                                this@MainActivity, R.color.green_imp
-                            )
-                        )
-                        binding?.crossHairItemVideo?.setTextColor(
-                            ContextCompat.getColor(
-                                this@MainActivity, R.color.green_imp
-                            )
-                        )
-
-                    }
-
-                } catch (_: Exception) {
-                }
+                GpsUtils.LAST_USED_STATIC = it.name
+                CrossHairSelectionHandler(this)(it)
+                CrossHairSelectionVideoHandler(this)(it)
             }
         }
         binding?.crossHairItemVideo?.setOnClickListener {
             crossHair.change {
-
-                try {
-                    selectedhair = it
-
-                    GpsUtils.LAST_USED_STATIC = it.name
-
-                    binding?.crossHairItem?.setTopDrawable(it.src)
-
-                    binding?.crossHairItemVideo?.setTopDrawable(it.src)
-
-                    binding?.crossHairItem?.text = it.name
-
-                    binding?.crossHairItemVideo?.text = it.name
-
-
-                    if (it.layout == 0) {
-
-                        binding?.crossHairItem?.setTextColor(
-                            ContextCompat.getColor(
-                                this@MainActivity, R.color.white
-                            )
-                        )
-                        binding?.crossHairItemVideo?.setTextColor(
-                            ContextCompat.getColor(
-                                this@MainActivity, R.color.white
-                            )
-                        )
-
-                    } else {
-
-                        binding?.crossHairItem?.setTextColor(
-                            ContextCompat.getColor(
-                                this@MainActivity, R.color.green_imp
-                            )
-                        )
-                        binding?.crossHairItemVideo?.setTextColor(
-                            ContextCompat.getColor(
-                                this@MainActivity, R.color.green_imp
-                            )
-                        )
-                    }
-
-                } catch (_: Exception) {
-                }
+                GpsUtils.LAST_USED_STATIC = it.name
+                CrossHairSelectionHandler(this)(it)
+                CrossHairSelectionVideoHandler(this)(it)
             }
         }
 
@@ -851,7 +732,13 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
      */
     private fun onCreateCode() {
 
+        // The last photo path, filter and new-user flag kept in preferences come back first.
+        lifecycleScope.launch { gettingSharedPrefences1() }
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        ContextCompat.registerReceiver(
+            this, locationSettingsChangeReceiver,
+            IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION), ContextCompat.RECEIVER_EXPORTED
+        )
 
         showSnakbar()
         retryWhenNetwork()
@@ -1052,9 +939,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
         try {
             if (photoMode) {
-                if (photoResolutionList == null) {
-                    photoResolutionList = cameraPreviewGps?.getPhotoResultion(this)
-                }
+                onCreateCode2()
 
                 // The index wraps after 6, so it cycles over seven slots (6 goes to 0, 2 goes to
                 // 3). This relies on photoResolutionList holding at least seven entries. A get
@@ -1173,6 +1058,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
         try {
 
             savingDataWhenExiting()
+            SavingDataWhenExitingLambda(this).execute()
             countDownTimer?.cancel()
 
             if (!photoMode) {
@@ -2137,9 +2023,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
         }
         // The resolution list is fetched lazily and cached, as in loadCameraRatio.
-        if (photoResolutionList == null) {
-            photoResolutionList = cameraPreviewGps?.getPhotoResultion(this)
-        }
+        onCreateCode2()
         binding?.ratioClick?.text = photoResolutionList?.get(selectedRatio ?: 0)?.title
 
         binding?.ratioName?.text =
@@ -2936,14 +2820,11 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
                         relativecontainer?.let {
                             // A container that has not been measured yet has height 0, so
-                            // positioning waits for a layout pass. The listener is never removed,
-                            // so every later layout of the container re-applies the position.
+                            // positioning waits for one layout pass.
                             if (it.isLaidOut && !it.isLayoutRequested) {
                                 relativecontainer?.y = textureView.bottom.toFloat() - relativecontainer!!.height.toFloat()
                             } else {
-                                it.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                                    relativecontainer?.y = textureView.bottom.toFloat() - relativecontainer!!.height.toFloat()
-                                }
+                                it.addOnLayoutChangeListener(ContainerBottomOnLayoutChangeListener(this, textureView))
                             }
                         }
                     } else {
@@ -2952,9 +2833,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                             if (it.isLaidOut && !it.isLayoutRequested) {
                                 relativecontainer?.y = textureView.top.toFloat()
                             } else {
-                                it.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                                    relativecontainer?.y = textureView.top.toFloat()
-                                }
+                                it.addOnLayoutChangeListener(ContainerTopOnLayoutChangeListener(this, textureView))
                             }
                         }
 
@@ -2968,9 +2847,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                             if (it.isLaidOut && !it.isLayoutRequested) {
                                 relativecontainer!!.y = textureView.bottom.toFloat() - relativecontainer!!.height.toFloat()
                             } else {
-                                it.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                                    relativecontainer?.y = textureView.bottom.toFloat() - relativecontainer!!.height.toFloat()
-                                }
+                                it.addOnLayoutChangeListener(ContainerBottomStrictOnLayoutChangeListener(this, textureView))
                             }
                         }
                     } else {
@@ -2980,9 +2857,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                             if (it.isLaidOut && !it.isLayoutRequested) {
                                 relativecontainer!!.y = textureView.top.toFloat()
                             } else {
-                                it.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                                    relativecontainer?.y = textureView.top.toFloat()
-                                }
+                                it.addOnLayoutChangeListener(ContainerTopStrictOnLayoutChangeListener(this, textureView))
                             }
                         }
 

@@ -7,7 +7,6 @@ import android.view.View
 import com.telvotia.geotagcamera.database.PhotoDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +34,7 @@ class PhotoTest {
 
         CameraHost.tap(activity.binding!!.shutter)
         assertEquals(View.VISIBLE, activity.binding!!.imageLoader.visibility)
+        val placeholder = activity.binding!!.lastPreview.drawable
         val photo = CameraHost.capture(activity)
 
         val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Geo Tag Camera")
@@ -48,6 +48,7 @@ class PhotoTest {
 
         val row = runBlocking { PhotoDatabase.getDatabase(activity).photoDao().getPhotoData(photo.path) }
         assertEquals("Paris, Ile-de-France, France", row!!.locationHighlight)
-        assertNotNull(activity.binding!!.lastPreview.drawable)
+        // the thumbnail shows the new photo (Glide loads it in the background)
+        CameraHost.waitUntil { activity.binding!!.lastPreview.drawable.let { it != null && it !== placeholder } }
     }
 }
