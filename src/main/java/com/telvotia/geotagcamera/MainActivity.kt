@@ -337,6 +337,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                 binding?.mirror?.text = getString(R.string.mirror_on)
 
             }
+            GpsUtils.SetBooleanSharedPreference(this, "mirror", binding?.cameraTextureView?.scaleX == -1f)
         }
         binding?.openfilters?.setOnClickListener {
             try {
@@ -563,6 +564,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                 }
 
                 getCameraPreviewGps()?.setEnableFocus(isFocus)
+                GpsUtils.SetBooleanSharedPreference(this, "isFocus", isFocus)
             }
         }
         binding?.foucsVideo?.setOnClickListener {
@@ -794,6 +796,9 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
             Thread { loadInterstitial() }
         } catch (_: Exception) {
         }
+        // Mirror and focus come back as they were left.
+        if (GpsUtils.GetBooleanSharedPreference(this, "mirror", false) && binding?.cameraTextureView?.scaleX != -1f) binding?.mirror?.performClick()
+        if (GpsUtils.GetBooleanSharedPreference(this, "isFocus", false) != isFocus) binding?.foucs?.performClick()
 
         // Reads config.json from assets on an IO thread when no config is cached. A missing asset
         // throws and is swallowed, leaving theme and fonts untouched.

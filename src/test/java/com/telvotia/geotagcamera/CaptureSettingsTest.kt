@@ -44,9 +44,11 @@ class CaptureSettingsTest {
         b.mirror.performClick()
         assertEquals(-1f, b.cameraTextureView.scaleX)
         assertEquals(activity.getString(R.string.mirror_on), b.mirror.text.toString())
+        assertTrue(prefs.getBoolean("mirror", false))
 
-        // focus: auto focus label
+        // focus: auto focus
         b.foucs.performClick()
+        assertTrue(prefs.getBoolean("isFocus", false))
         assertEquals(activity.getString(R.string.focus_auto), b.foucs.text.toString())
 
         // timer 3 s: the capture starts only after three seconds
@@ -69,8 +71,10 @@ class CaptureSettingsTest {
         assertEquals(activity.getString(R.string.timer_text, 3), again.get().binding!!.timerClick.text.toString())
         assertEquals(activity.getString(R.string.off), again.get().binding!!.soundClick.text.toString())
         assertFalse(again.get().cameraPreviewGps!!.isSoundEnable)
+        assertEquals(-1f, again.get().binding!!.cameraTextureView.scaleX)
+        assertEquals(activity.getString(R.string.focus_auto), again.get().binding!!.foucs.text.toString())
         CameraHost.openCamera(again)
         assertEquals(1, prefs.getInt("lastUsedCamera", 0))
-        assertTrue(again.get().binding!!.toggleFlash.drawable != null)
+        assertEquals(R.drawable.flash_on_svgrepo_com, shadowOf(again.get().binding!!.toggleFlash.drawable).createdFromResId)
     }
 }
