@@ -2376,8 +2376,8 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     }
 
     /**
-     * settingFilePath must run before start so filepath already names the new file. Both run on an
-     * IO thread.
+     * settingFilePath must run before start so filepath already names the new file. The path is
+     * made on an IO thread; the recording UI and the recorder start on the main thread.
      */
     private fun startRecordingBtn() {
         CoroutineScope(Dispatchers.IO).launch {
