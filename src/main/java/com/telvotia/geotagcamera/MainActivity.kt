@@ -12,6 +12,7 @@ import android.content.ComponentName
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -170,43 +171,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     var photoMode = true
     private var wakeLock: PowerManager.WakeLock? = null
     private val cameraRecordListener: CameraRecordListener = MainActivityCameraRecordListener(this)
-    private val locationSettingsChangeReceiver = object : BroadcastReceiver() {
-        override fun onReceive(context: Context?, intent: Intent?) {
-            if (intent?.action == LocationManager.PROVIDERS_CHANGED_ACTION) {
-
-                val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
-                val isGpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
-                val isNetworkEnabled =
-                    locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
-
-                // Acts only when a provider state changes. The first broadcast always acts because
-                // both last states start as null.
-                if (isGpsEnabled != isGpsEnabledLast || isNetworkEnabled != isNetworkEnabledLast) {
-
-                    // Both GPS and network providers must be on. showNOPermissionDialog(false)
-                    // hides the no-location prompt, then the camera is paused and resumed to
-                    // restart with location.
-                    if (isGpsEnabled && isNetworkEnabled) {
-                        // GPS and Network providers are enabled, call onResume
-                        runOnUiThread {
-                            showNOPermissionDialog(false)
-                            onPauseWork()
-                            onResume()
-                        }
-
-                    } else {
-                        runOnUiThread { showNOPermissionDialog(true) }
-                    }
-                }
-                // Update the last state
-
-                isGpsEnabledLast = isGpsEnabled
-
-                isNetworkEnabledLast = isNetworkEnabled
-
-            }
-        }
-    }
+    private val locationSettingsChangeReceiver = LocationSettingsReceiver(this)
 
     val handler by lazy { Handler(Looper.getMainLooper()) }
 
@@ -369,9 +334,10 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                     )
                 )
 
-                binding?.mirror?.text = getString(R.string.mirror_off)
+                binding?.mirror?.text = getString(R.string.mirror_on)
 
             }
+            GpsUtils.SetBooleanSharedPreference(this, "mirror", binding?.cameraTextureView?.scaleX == -1f)
         }
         binding?.openfilters?.setOnClickListener {
             try {
@@ -550,104 +516,20 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
         binding?.exposer?.setOnSeekBarChangeListener(ExposureSeekBarListener(this))
 
-        // layout 0 means no overlay: the white label and loadImageFromUrl(0). Any other value
-        // shows it green. Photo and video labels are kept in step.
+        // Layout 0 means no overlay and a white label; any other value shows it green. Photo and
+        // video labels are kept in step.
         binding?.crossHairItem?.setOnClickListener {
-
             crossHair.change {
-
-                try {
-                    selectedhair = it
-
-                    GpsUtils.LAST_USED_STATIC = it.name
-
-                    binding?.crossHairItem?.setTopDrawable(it.src)
-
-                    binding?.crossHairItemVideo?.setTopDrawable(it.src)
-
-                    binding?.crossHairItem?.text = it.name
-
-                    binding?.crossHairItemVideo?.text = it.name
-
-
-                    if (it.layout == 0) {
-
-                        binding?.crossHairItem?.setTextColor(
-                            ContextCompat.getColor(
-                                this@MainActivity, R.color.white
-                            )
-                        )
-                        binding?.crossHairItemVideo?.setTextColor(
-                            ContextCompat.getColor(
-                                this@MainActivity, R.color.white
-                            )
-                        )
-
-                    } else {
-
-                        binding?.crossHairItem?.setTextColor(
-                            ContextCompat.getColor(
-                                this@MainActivity, R.color.green_imp
-                            )
-                        )
-                        binding?.crossHairItemVideo?.setTextColor(
-                            ContextCompat.getColor(
-                                this@MainActivity, R.color.green_imp
-                            )
-                        )
-
-                    }
-
-                } catch (_: Exception) {
-                }
+                GpsUtils.LAST_USED_STATIC = it.name
+                CrossHairSelectionHandler(this)(it)
+                CrossHairSelectionVideoHandler(this)(it)
             }
         }
         binding?.crossHairItemVideo?.setOnClickListener {
             crossHair.change {
-
-                try {
-                    selectedhair = it
-
-                    GpsUtils.LAST_USED_STATIC = it.name
-
-                    binding?.crossHairItem?.setTopDrawable(it.src)
-
-                    binding?.crossHairItemVideo?.setTopDrawable(it.src)
-
-                    binding?.crossHairItem?.text = it.name
-
-                    binding?.crossHairItemVideo?.text = it.name
-
-
-                    if (it.layout == 0) {
-
-                        binding?.crossHairItem?.setTextColor(
-                            ContextCompat.getColor(
-                                this@MainActivity, R.color.white
-                            )
-                        )
-                        binding?.crossHairItemVideo?.setTextColor(
-                            ContextCompat.getColor(
-                                this@MainActivity, R.color.white
-                            )
-                        )
-
-                    } else {
-
-                        binding?.crossHairItem?.setTextColor(
-                            ContextCompat.getColor(
-                                this@MainActivity, R.color.green_imp
-                            )
-                        )
-                        binding?.crossHairItemVideo?.setTextColor(
-                            ContextCompat.getColor(
-                                this@MainActivity, R.color.green_imp
-                            )
-                        )
-                    }
-
-                } catch (_: Exception) {
-                }
+                GpsUtils.LAST_USED_STATIC = it.name
+                CrossHairSelectionHandler(this)(it)
+                CrossHairSelectionVideoHandler(this)(it)
             }
         }
 
@@ -682,6 +564,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                 }
 
                 getCameraPreviewGps()?.setEnableFocus(isFocus)
+                GpsUtils.SetBooleanSharedPreference(this, "isFocus", isFocus)
             }
         }
         binding?.foucsVideo?.setOnClickListener {
@@ -851,7 +734,13 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
      */
     private fun onCreateCode() {
 
+        // The last photo path, filter and new-user flag kept in preferences come back first.
+        lifecycleScope.launch { gettingSharedPrefences1() }
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        ContextCompat.registerReceiver(
+            this, locationSettingsChangeReceiver,
+            IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION), ContextCompat.RECEIVER_EXPORTED
+        )
 
         showSnakbar()
         retryWhenNetwork()
@@ -907,6 +796,9 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
             Thread { loadInterstitial() }
         } catch (_: Exception) {
         }
+        // Mirror and focus come back as they were left.
+        if (GpsUtils.GetBooleanSharedPreference(this, "mirror", false) && binding?.cameraTextureView?.scaleX != -1f) binding?.mirror?.performClick()
+        if (GpsUtils.GetBooleanSharedPreference(this, "isFocus", false) != isFocus) binding?.foucs?.performClick()
 
         // Reads config.json from assets on an IO thread when no config is cached. A missing asset
         // throws and is swallowed, leaving theme and fonts untouched.
@@ -1052,9 +944,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
         try {
             if (photoMode) {
-                if (photoResolutionList == null) {
-                    photoResolutionList = cameraPreviewGps?.getPhotoResultion(this)
-                }
+                onCreateCode2()
 
                 // The index wraps after 6, so it cycles over seven slots (6 goes to 0, 2 goes to
                 // 3). This relies on photoResolutionList holding at least seven entries. A get
@@ -1066,6 +956,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                         0
                     }
                 }
+                GpsUtils.setIntSharedPreference(this, GpsUtils.SELECTEDRATIO, selectedRatio ?: 0)
 
                 photoResolutionList?.let { it1 ->
                     getCameraPreviewGps()?.resolutionDialogClicked(
@@ -1172,6 +1063,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
         try {
 
             savingDataWhenExiting()
+            SavingDataWhenExitingLambda(this).execute()
             countDownTimer?.cancel()
 
             if (!photoMode) {
@@ -2136,9 +2028,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
         }
         // The resolution list is fetched lazily and cached, as in loadCameraRatio.
-        if (photoResolutionList == null) {
-            photoResolutionList = cameraPreviewGps?.getPhotoResultion(this)
-        }
+        onCreateCode2()
         binding?.ratioClick?.text = photoResolutionList?.get(selectedRatio ?: 0)?.title
 
         binding?.ratioName?.text =
@@ -2486,8 +2376,8 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     }
 
     /**
-     * settingFilePath must run before start so filepath already names the new file. Both run on an
-     * IO thread.
+     * settingFilePath must run before start so filepath already names the new file. The path is
+     * made on an IO thread; the recording UI and the recorder start on the main thread.
      */
     private fun startRecordingBtn() {
         CoroutineScope(Dispatchers.IO).launch {
@@ -2935,14 +2825,11 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
                         relativecontainer?.let {
                             // A container that has not been measured yet has height 0, so
-                            // positioning waits for a layout pass. The listener is never removed,
-                            // so every later layout of the container re-applies the position.
+                            // positioning waits for one layout pass.
                             if (it.isLaidOut && !it.isLayoutRequested) {
                                 relativecontainer?.y = textureView.bottom.toFloat() - relativecontainer!!.height.toFloat()
                             } else {
-                                it.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                                    relativecontainer?.y = textureView.bottom.toFloat() - relativecontainer!!.height.toFloat()
-                                }
+                                it.addOnLayoutChangeListener(ContainerBottomOnLayoutChangeListener(this, textureView))
                             }
                         }
                     } else {
@@ -2951,9 +2838,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                             if (it.isLaidOut && !it.isLayoutRequested) {
                                 relativecontainer?.y = textureView.top.toFloat()
                             } else {
-                                it.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                                    relativecontainer?.y = textureView.top.toFloat()
-                                }
+                                it.addOnLayoutChangeListener(ContainerTopOnLayoutChangeListener(this, textureView))
                             }
                         }
 
@@ -2967,9 +2852,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                             if (it.isLaidOut && !it.isLayoutRequested) {
                                 relativecontainer!!.y = textureView.bottom.toFloat() - relativecontainer!!.height.toFloat()
                             } else {
-                                it.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                                    relativecontainer?.y = textureView.bottom.toFloat() - relativecontainer!!.height.toFloat()
-                                }
+                                it.addOnLayoutChangeListener(ContainerBottomStrictOnLayoutChangeListener(this, textureView))
                             }
                         }
                     } else {
@@ -2979,9 +2862,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                             if (it.isLaidOut && !it.isLayoutRequested) {
                                 relativecontainer!!.y = textureView.top.toFloat()
                             } else {
-                                it.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
-                                    relativecontainer?.y = textureView.top.toFloat()
-                                }
+                                it.addOnLayoutChangeListener(ContainerTopStrictOnLayoutChangeListener(this, textureView))
                             }
                         }
 
