@@ -2484,14 +2484,15 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
      */
     private fun settingTextAndBgColor() {
         lifecycleScope.launch(Dispatchers.IO) {
+            SettingTextAndBgColorLambda(this@MainActivity).execute()
 
             if (GpsUtils.TEMPLATE_SELECTED_STATIC) {
 
                 if (GpsUtils.template1?.textcolorStatus == true) {
 
-                    if (GpsUtils.template1?.fontColorPair != null) {
+                    if (GpsUtils.template1?.textcolor != null) {
 
-                        val textColor = GpsUtils.template1?.fontColorPair?.second?.first
+                        val textColor = GpsUtils.template1?.textcolor?.let { Color.parseColor(it) }
 
                         binding?.includelayout?.adressHeading?.setTextColor(textColor!!)
                         binding?.includelayout?.adressSubheading?.setTextColor(textColor!!)
@@ -2513,9 +2514,9 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
                 } else if (GpsUtils.template1?.textcolorStatus == false) {
 
-                    if (GpsUtils.template1?.fontColorPair != null) {
+                    if (GpsUtils.template1?.textcolor != null) {
 
-                        val textColor = GpsUtils.template1?.fontColorPair?.second?.first
+                        val textColor = GpsUtils.template1?.textcolor?.let { Color.parseColor(it) }
 
                         binding?.includelayout?.adressHeading?.setTextColor(textColor!!)
                         binding?.includelayout?.adressSubheading?.setTextColor(textColor!!)
@@ -2591,9 +2592,9 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
                 if (GpsUtils.template2?.textcolorStatus == true) {
 
-                    if (GpsUtils.template2?.fontColorPair != null) {
+                    if (GpsUtils.template2?.textcolor != null) {
 
-                        val textColor = GpsUtils.template2?.fontColorPair?.second?.first
+                        val textColor = GpsUtils.template2?.textcolor?.let { Color.parseColor(it) }
 
                         binding?.includelayout?.adressHeading?.setTextColor(textColor!!)
                         binding?.includelayout?.adressSubheading?.setTextColor(textColor!!)
@@ -2612,9 +2613,9 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
                 } else if (GpsUtils.template2?.textcolorStatus == false) {
 
-                    if (GpsUtils.template2?.fontColorPair != null) {
+                    if (GpsUtils.template2?.textcolor != null) {
 
-                        val textColor = GpsUtils.template2?.fontColorPair?.second?.first
+                        val textColor = GpsUtils.template2?.textcolor?.let { Color.parseColor(it) }
 
                         binding?.includelayout?.adressHeading?.setTextColor(textColor!!)
                         binding?.includelayout?.adressSubheading?.setTextColor(textColor!!)

@@ -23,7 +23,6 @@ data class EnableLayoutKeys(
     var textalpha: Float = GpsUtils.TEXTALPHA,
     var bgAlpha: Float = GpsUtils.BACKGROUNDALPHA,
     var textcolorStatus: Boolean? = null,
-    var fontColorPair: Pair<String, Pair<Int, String>>? = null,
     var bottomColor: Int? = null,
     var adressBandColorEnable: Boolean = false,
     var adressBandColor: Int? = null,
