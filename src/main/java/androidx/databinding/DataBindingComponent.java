@@ -1,5 +1,5 @@
 package androidx.databinding;
 
-// The app's binding component: no binding adapters take one here.
+/** What the data-binding compiler generates for an app without binding adapters: an empty component. */
 public interface DataBindingComponent {
 }

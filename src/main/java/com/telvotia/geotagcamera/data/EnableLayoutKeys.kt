@@ -1,7 +1,7 @@
 package com.telvotia.geotagcamera.data
 
-import com.telvotia.geotagcamera.GpsUtils
 import com.telvotia.geotagcamera.FontFamily
+import com.telvotia.geotagcamera.GpsUtils
 import java.io.Serializable
 
 /**
