@@ -210,7 +210,7 @@ class GalleryTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.delete_button).performClick()
         waitUntil { shadowOf(activity).lastIntentSenderRequest.requestCode == DELETEDVIDEOS }
         confirmDelete(activity)
-        waitUntil { videos.count() == 0 }
+        waitUntil { videos.visibility == View.GONE } // the empty state replaces the list
         assertFalse(File(dir, "VID_1.mp4").exists())
         assertFalse(File(trip, "VID_2.mp4").exists())
 
