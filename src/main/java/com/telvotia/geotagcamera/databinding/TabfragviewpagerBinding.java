@@ -35,6 +35,11 @@ public final class TabfragviewpagerBinding implements ViewBinding {
   }
 
   @NonNull
+  public static TabfragviewpagerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
   public static TabfragviewpagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.tabfragviewpager, parent, false);
