@@ -35,11 +35,6 @@ public final class TabfragviewpagerBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TabfragviewpagerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static TabfragviewpagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.tabfragviewpager, parent, false);
