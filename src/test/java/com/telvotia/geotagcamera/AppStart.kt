@@ -8,6 +8,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.location.Location
 import android.location.LocationManager
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,13 +21,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowEnvironment
+import com.android.providers.media.MediaProvider
 import staticmap.StaticMapServer
 import java.io.File
 import java.time.Duration
 
 /**
  * The start command (README): launches the launcher activity under Robolectric as Android does,
- * with the host's stand-ins in place, answers permission requests as a user who grants them, and
+ * with the host's stand-ins in place (camera, location fix, media store, map server), answers permission requests as a user who grants them, and
  * for each activity that comes to the front saves target/screens/NAME.png and prints its texts.
  * Not named *Test, so the test run leaves it out.
  */
@@ -36,6 +39,8 @@ class AppStart {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+        Robolectric.setupContentProvider(MediaProvider::class.java, "media")
         val server = StaticMapServer()
         System.setProperty("staticmap.base.url", server.start())
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()

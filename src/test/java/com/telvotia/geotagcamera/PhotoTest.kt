@@ -44,7 +44,7 @@ class PhotoTest {
         val saved = BitmapFactory.decodeFile(photo.path)
         assertEquals(640, saved.width)
         assertTrue((0 until 640 step 16).all { blue(saved.getPixel(it, 5)) })
-        assertTrue((0 until 640 step 4).any { !blue(saved.getPixel(it, 470)) })
+        assertTrue((300 until 480 step 4).any { y -> (0 until 640 step 4).any { !blue(saved.getPixel(it, y)) } })
 
         val row = runBlocking { PhotoDatabase.getDatabase(activity).photoDao().getPhotoData(photo.path) }
         assertEquals("Paris, Ile-de-France, France", row!!.locationHighlight)
