@@ -295,7 +295,7 @@ object GpsUtils {
             val file = File(filePaths[i])
 
             activity?.let {
-                getPhotoContentUri(activity, file)?.let {
+                (if (file.extension in listOf("mp4", "avi", "mov")) getVideoContentUri(activity, file) else getPhotoContentUri(activity, file))?.let {
                     uriList.add(it)
                 }
             }

@@ -188,7 +188,12 @@ class GalleryTest {
 
     @Test
     fun multiSelectAndSelectAllDeletePhotosVideosAndFolders() {
-        val activity = start(null)
+        File(dir, "Holiday").mkdir()
+        val activity = start("fragment3")
+        with(activity.findViewById<RecyclerView>(R.id.allFolder_recyclerview)) {
+            waitUntil { count() == 3 }
+            folder("Holiday").findViewById<View>(R.id.primary_switch_container).performClick()
+        }
         val photos = photosTab(activity).binding!!.allphotosRecyclerview
         photos.item(0).performLongClick()
         photos.item(2).performClick()
@@ -214,15 +219,17 @@ class GalleryTest {
         assertFalse(File(dir, "VID_1.mp4").exists())
         assertFalse(File(trip, "VID_2.mp4").exists())
 
+        video(File(trip, "VID_3.mp4"), 6) // Trip holds a photo and a video again
         activity.findViewById<View>(R.id.all_folders).performClick()
-        waitUntil { activity.findViewById<RecyclerView>(R.id.allFolder_recyclerview)?.count() == 2 }
+        waitUntil { activity.findViewById<RecyclerView>(R.id.allFolder_recyclerview)?.count() == 3 }
         val folders = activity.findViewById<RecyclerView>(R.id.allFolder_recyclerview)
-        folders.item(1).performLongClick()
+        folders.folder("Trip").performLongClick()
         (activity.fragment() as AllFolderFragment).binding!!.deleteItem.performClick()
         waitUntil { shadowOf(activity).lastIntentSenderRequest.requestCode == DELETEDPHOTOS }
         confirmDelete(activity)
-        waitUntil { folders.count() == 1 }
+        waitUntil { folders.count() == 2 }
         assertFalse(trip.exists())
+        assertEquals("Holiday", GpsUtils.getSharedPreference(app, "DirectorySeleted"))
     }
 
     @Test

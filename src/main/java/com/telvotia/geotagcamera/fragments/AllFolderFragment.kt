@@ -29,6 +29,7 @@ import com.telvotia.geotagcamera.FolderDataClass
 import com.telvotia.geotagcamera.GpsUtils.delteFolder
 import com.telvotia.geotagcamera.GpsUtils.getAllDirectoryUnderDefaultDirectory
 import com.telvotia.geotagcamera.GpsUtils.getDefaultDiretory
+import com.telvotia.geotagcamera.GpsUtils.getSharedPreference
 import com.telvotia.geotagcamera.GpsUtils.setSharedPreference
 import com.telvotia.geotagcamera.LongPressListener
 import com.telvotia.geotagcamera.R
@@ -335,9 +336,9 @@ class AllFolderFragment : Fragment() ,LongPressListener{
             if (resultCode == RESULT_OK) {
                 if (filelist.count() >= 1) {
                     filelist.forEach {
-                        // Each successful delete resets the "DirectorySeleted" preference to "Geo
-                        // Tag Camera".
-                        if (File(it).delete()) {
+                        // Deleting the chosen save folder resets the "DirectorySeleted" preference
+                        // to "Geo Tag Camera".
+                        if (File(it).delete() && File(it).name == context?.let { c -> getSharedPreference(c, "DirectorySeleted") }) {
                             context?.let { it1 -> setSharedPreference(it1, "DirectorySeleted", "Geo Tag Camera") }
                         }
 
