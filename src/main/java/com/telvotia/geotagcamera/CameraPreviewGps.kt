@@ -413,29 +413,6 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         mLastFocusX = x
         mLastFocusY = y
 
-        // Resumes the preview once the tap-to-focus request has completed
-        val captureCallbackHandler = object : CaptureCallback() {
-            override fun onCaptureCompleted(session: CameraCaptureSession, request: CaptureRequest, result: TotalCaptureResult) {
-                super.onCaptureCompleted(session, request, result)
-                // The tag separates this one-shot focus capture from the other captures that use
-                // this callback.
-                if (request.tag == FOCUS_TAG) {
-                    try {
-                        mPreviewRequestBuilder?.let {
-                            it.setTag(null)
-                            // The trigger goes back to IDLE before the preview repeats again. A
-                            // START trigger left in a repeating request would restart the AF scan
-                            // on every frame.
-                            it.set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_IDLE)
-                            mPreviewRequest = it.build()
-                            mCaptureSession?.setRepeatingRequest(mPreviewRequest!!, mCaptureCallback, mBackgroundHandler)
-                        }
-                    } catch (_: Exception) {
-                    }
-                }
-            }
-        }
-
         try {
             // The repeating preview is stopped so the single AF-start capture is not queued behind
             // preview frames.
@@ -445,18 +422,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
 
         mPreviewRequestBuilder?.let { builder ->
             CoroutineScope(Dispatchers.IO).launch {
-                try {
-                    val sensorArraySize =
-                        mCameraCharacteristics?.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE)
-                            ?: return@launch
-                    val meteringRectangle = convertAreaToMeteringRectangle(sensorArraySize, getFocusArea(x, y))
-                    builder.set(CaptureRequest.CONTROL_AF_REGIONS, arrayOf(meteringRectangle))
-                    builder.set(CaptureRequest.CONTROL_AF_MODE, CameraMetadata.CONTROL_AF_MODE_AUTO)
-                    builder.set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_START)
-                    builder.setTag(FOCUS_TAG)
-                    mCaptureSession?.capture(builder.build(), captureCallbackHandler, mBackgroundHandler)
-                } catch (_: Exception) {
-                }
+                triggerFocusArea(builder, x, y, CameraPreviewGpsFocusAreaCallback(this@CameraPreviewGps))
             }
         }
     }
@@ -1011,7 +977,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
     override val cameraState: Int
         get() = mCameraState
 
-    private fun runPrecaptureSequence() {
+    internal fun runPrecaptureSequence() {
         try {
             mPreviewRequestBuilder!!.set(
                 CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER,
@@ -1383,7 +1349,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
     internal var mIsFlashSupported: Boolean = true
     private var mCameraDevice: CameraDevice? = null
     internal var mPreviewRequestBuilder: CaptureRequest.Builder? = null
-    private var mPreviewRequest: CaptureRequest? = null
+    internal var mPreviewRequest: CaptureRequest? = null
 
     private var mIsZoomSupported: Boolean = true
     private var mIsFocusSupported: Boolean = true
@@ -1485,71 +1451,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         }
     }
 
-    /**
-     * Capture state machine, driven by both partial and total results. WAITING_LOCK waits for AF
-     * to lock, then starts AE precapture. WAITING_PRECAPTURE waits for AE to enter PRECAPTURE.
-     * WAITING_NON_PRECAPTURE waits for AE to leave it, then captures the still. In STATE_PREVIEW
-     * and STATE_PICTURE_TAKEN, results are ignored.
-     */
-    internal val mCaptureCallback = object : CaptureCallback() {
-        private fun capturePicture(result: CaptureResult) {
-            when (mCameraState) {
-                STATE_PREVIEW -> {
-
-                }
-                STATE_WAITING_LOCK -> {
-                    val afState = result.get(CaptureResult.CONTROL_AF_STATE)
-                    // A null AF state means the result reports no autofocus state, so the still is
-                    // taken at once instead of waiting for a lock.
-                    if (afState == null) {
-                        try {
-                            mCameraState = STATE_PICTURE_TAKEN
-                            this@CameraPreviewGps.captureStillPicture()
-                        } catch (_: Exception) {
-                        }
-                    } else if (afState == CaptureRequest.CONTROL_AF_STATE_FOCUSED_LOCKED || afState == CaptureRequest.CONTROL_AF_STATE_NOT_FOCUSED_LOCKED) {
-
-                        this@CameraPreviewGps.runPrecaptureSequence()
-                    }
-                }
-
-                STATE_WAITING_PRECAPTURE -> {
-
-                    val aeState = result.get(CaptureResult.CONTROL_AE_STATE)
-                    // A null AE state is treated like entering precapture, so the sequence still
-                    // advances when AE state is not reported.
-                    if (aeState == null || aeState == CaptureRequest.CONTROL_AE_STATE_PRECAPTURE) {
-                        mCameraState = STATE_WAITING_NON_PRECAPTURE
-                    }
-                }
-
-                STATE_WAITING_NON_PRECAPTURE -> {
-
-                    val aeState = result.get(CaptureResult.CONTROL_AE_STATE)
-                    if (aeState == null || aeState != CaptureRequest.CONTROL_AE_STATE_PRECAPTURE) {
-                        mCameraState = STATE_PICTURE_TAKEN
-                        captureStillPicture()
-                    }
-                }
-            }
-        }
-
-        override fun onCaptureProgressed(
-            session: CameraCaptureSession,
-            request: CaptureRequest,
-            partialResult: CaptureResult,
-        ) {
-            capturePicture(partialResult)
-        }
-
-        override fun onCaptureCompleted(
-            session: CameraCaptureSession,
-            request: CaptureRequest,
-            result: TotalCaptureResult,
-        ) {
-            capturePicture(result)
-        }
-    }
+    internal val mCaptureCallback = CameraPreviewGpsCaptureCallback(this)
 
 }
 
@@ -1557,4 +1459,4 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
  * Code elsewhere writes the literals 2, 3 and 4 into mCameraState instead of these names, so these
  * values must not be renumbered.
  */
-private const val STATE_WAITING_NON_PRECAPTURE = 5
+internal const val STATE_WAITING_NON_PRECAPTURE = 5

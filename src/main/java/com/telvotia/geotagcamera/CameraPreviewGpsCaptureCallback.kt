@@ -7,13 +7,14 @@ import android.hardware.camera2.TotalCaptureResult
 
 /**
  * Drives still capture from camera2 results: once the preview waits for focus (state 3), a settled
- * autofocus triggers the picture.
+ * autofocus starts AE precapture (state 4), and the picture is taken once AE has left precapture
+ * (state 5).
  */
 class CameraPreviewGpsCaptureCallback(val gps: CameraPreviewGps) :
     CameraCaptureSession.CaptureCallback() {
 
     private fun process(result: CaptureResult) {
-        // In camera state 3 the still picture is taken once autofocus has settled
+        // In camera state 3 the precapture starts once autofocus has settled
         if (gps.mCameraState == 3) {
             val afState = result.get(CaptureResult.CONTROL_AF_STATE)
             // A null AF state means the device reports no autofocus, so the picture is taken at
@@ -23,6 +24,17 @@ class CameraPreviewGpsCaptureCallback(val gps: CameraPreviewGps) :
             } else if (CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED == afState ||
                 CaptureResult.CONTROL_AF_STATE_NOT_FOCUSED_LOCKED == afState
             ) {
+                gps.runPrecaptureSequence()
+            }
+        } else if (gps.mCameraState == STATE_WAITING_PRECAPTURE) {
+            // A null AE state counts as precapture started, so the sequence still advances.
+            val aeState = result.get(CaptureResult.CONTROL_AE_STATE)
+            if (aeState == null || aeState == CaptureResult.CONTROL_AE_STATE_PRECAPTURE) {
+                gps.mCameraState = STATE_WAITING_NON_PRECAPTURE
+            }
+        } else if (gps.mCameraState == STATE_WAITING_NON_PRECAPTURE) {
+            val aeState = result.get(CaptureResult.CONTROL_AE_STATE)
+            if (aeState == null || aeState != CaptureResult.CONTROL_AE_STATE_PRECAPTURE) {
                 gps.captureStillPicture()
             }
         }

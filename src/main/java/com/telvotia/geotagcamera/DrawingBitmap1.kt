@@ -6,6 +6,6 @@ import kotlinx.coroutines.withContext
 
 suspend fun MainActivity.drawingBitmap1(include: View) =
     withContext(Dispatchers.Main) {
-        // Runs drawingBitmap1Body on the main thread, whatever dispatcher the caller uses.
+        // Runs drawBitmapOverlay on the main thread, whatever dispatcher the caller uses.
         drawBitmapOverlay(this@drawingBitmap1, include)
     }

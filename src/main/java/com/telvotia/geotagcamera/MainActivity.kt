@@ -173,7 +173,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     private val cameraRecordListener: CameraRecordListener = MainActivityCameraRecordListener(this)
     private val locationSettingsChangeReceiver = LocationSettingsReceiver(this)
 
-    val handler by lazy { Handler(Looper.getMainLooper()) }
+    val handler by lazy(MainLooperHandler)
 
     /**
      * Inside this SAM lambda there is no Runnable receiver, so run() resolves to
@@ -1310,18 +1310,14 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     }
 
     /**
-     * Shows the exposure bar now and hides it 3000 ms later, unless a touch-down has cleared
-     * exposerIsGone in the meantime.
+     * Shows the exposure bar now and hides it with its value 3000 ms later (2000 here, 1000 in
+     * hideExposer1), unless a touch-down has cleared exposerIsGone in the meantime.
      */
     private fun hideExposer() {
         binding?.exposer?.visible()
         CoroutineScope(Dispatchers.IO).launch {
-            delay(3000)
-            if (exposerIsGone) {
-                runOnUiThread {
-                    binding?.exposer?.gone()
-                }
-            }
+            delay(2000)
+            hideExposer1()
         }
     }
 

@@ -6,4 +6,4 @@ import android.os.Looper
 /**
  * This is a lambda, so each call builds a new Handler bound to the main looper.
  */
-private val MainLooperHandler = { Handler(Looper.getMainLooper()) }
+internal val MainLooperHandler = { Handler(Looper.getMainLooper()) }

@@ -26,6 +26,13 @@ class CaptureSettingsTest {
         CameraHost.openCamera(controller)
         val b = activity.binding!!
 
+        // exposure: moving the bar shows its value; bar and value hide 3 s after the touch ends
+        b.exposer.progress = 60
+        assertEquals(View.VISIBLE, b.exposeValueText.visibility)
+        CameraHost.tap(b.exposer)
+        assertEquals(View.VISIBLE, b.exposer.visibility)
+        CameraHost.waitUntil { b.exposer.visibility == View.GONE && b.exposeValueText.visibility == View.GONE }
+
         // sound: kept and handed to the preview
         b.soundClick.performClick()
         assertFalse(prefs.getBoolean("isSoundEnabled", true))

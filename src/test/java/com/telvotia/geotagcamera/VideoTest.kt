@@ -1,8 +1,12 @@
 package com.telvotia.geotagcamera
 
 import android.content.Context
+import android.media.MediaMetadataRetriever
 import android.os.Environment
 import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.android.providers.media.MediaProvider
 import com.telvotia.geotagcamera.adapter.FilterAdapterVideo
 import com.telvotia.geotagcamera.database.PhotoDatabase
 import kotlinx.coroutines.runBlocking
@@ -11,16 +15,21 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, shadows = [FixedGeocoder::class])
 class VideoTest {
     @Test
-    fun recordsFilteredVideoWithRow() {
+    fun recordsFilteredVideoWithRowAndGalleryEntry() {
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+        Robolectric.setupContentProvider(MediaProvider::class.java, "media")
         val activity = CameraHost.openMainActivity()
         CameraHost.locationFix(activity)
         val b = activity.binding!!
@@ -44,5 +53,14 @@ class VideoTest {
         assertEquals(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Geo Tag Camera"), video.parentFile)
         assertTrue(video.name.matches(Regex("Gps\\d+Recorder\\.mp4")))
         CameraHost.waitUntil { runBlocking { PhotoDatabase.getDatabase(activity).photoDao().getPhotoData(video.path) } != null }
+
+        // the gallery's videos list it (a real recording has a duration; the stand-in's file has none)
+        ShadowMediaMetadataRetriever.addMetadata(video.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000")
+        b.rlLastphoto.performClick()
+        val gallery = Robolectric.buildActivity(PhotoFolderActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val videos = gallery.findViewById<RecyclerView>(R.id.allvideos_recyclerview)
+        CameraHost.waitUntil { videos.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, videos.adapter!!.itemCount)
+        assertEquals("00:00:02", videos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.duration).text.toString())
     }
 }
