@@ -54,8 +54,9 @@ class PhotosAdapter(
             // If photodata has no row for this path, the exception is caught and both captions are
             // cleared, so a recycled view never keeps text from an earlier item.
             try {
-                holder.location_text.text = photodata.first { it.filePath == imageUri }.locationHighlight
-                holder.date_text.text = photodata.first { it.filePath == imageUri }.dateTime
+                val row = photodata.first { it.filePath == imageUri }
+                holder.location_text.text = row.locationHighlight
+                holder.date_text.text = row.dateTime
 
             } catch (e: java.lang.Exception) {
                 holder.location_text.text = ""
@@ -110,8 +111,9 @@ class PhotosAdapter(
 
             // Same path lookup as the photo branch; a missing photodata row blanks both captions.
             try {
-                holder.location_text.text = photodata.first { it.filePath == imageUri }.locationHighlight
-                holder.date_text.text = photodata.first { it.filePath == imageUri }.dateTime
+                val row = photodata.first { it.filePath == imageUri }
+                holder.location_text.text = row.locationHighlight
+                holder.date_text.text = row.dateTime
 
             } catch (e: java.lang.Exception) {
                 holder.location_text.text = ""
