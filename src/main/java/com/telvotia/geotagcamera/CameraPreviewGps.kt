@@ -1454,9 +1454,3 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
     internal val mCaptureCallback = CameraPreviewGpsCaptureCallback(this)
 
 }
-
-/**
- * Code elsewhere writes the literals 2, 3 and 4 into mCameraState instead of these names, so these
- * values must not be renumbered.
- */
-internal const val STATE_WAITING_NON_PRECAPTURE = 5

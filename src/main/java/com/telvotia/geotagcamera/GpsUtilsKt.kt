@@ -33,7 +33,12 @@ const val FLASH_ON = 1
 const val FLASH_AUTO = 2
 
 const val STATE_INIT = 0
+/**
+ * Code elsewhere writes the literals 2, 3 and 4 into mCameraState instead of these names, so these
+ * values must not be renumbered.
+ */
 const val STATE_PREVIEW = 1
 const val STATE_PICTURE_TAKEN = 2
 const val STATE_WAITING_LOCK = 3
 const val STATE_WAITING_PRECAPTURE = 4
+const val STATE_WAITING_NON_PRECAPTURE = 5
