@@ -2479,7 +2479,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
      * textcolorStatus branches apply the same color.
      */
     private fun settingTextAndBgColor() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main) {
             SettingTextAndBgColorLambda(this@MainActivity).execute()
 
             if (GpsUtils.TEMPLATE_SELECTED_STATIC) {

@@ -14,6 +14,10 @@ import android.view.MotionEvent
 import android.view.View
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.time.Duration
+import java.util.Collections
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -68,11 +72,22 @@ object CameraHost {
 
     private val mapServer by lazy { StaticMapServer().also { System.setProperty("staticmap.base.url", it.start()) } }
 
+    /** Opens the camera screen and waits for the coroutines it launches; fails if any thread died meanwhile. */
     fun open(): ActivityController<MainActivity> {
         install()
         mapServer
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        val uncaught = Collections.synchronizedList(mutableListOf<Throwable>())
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught += e }
+        val controller = try {
+            Robolectric.buildActivity(MainActivity::class.java).setup().also { controller ->
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the saved settings' read ends with a 1 s delay
+                waitUntil { controller.get().lifecycleScope.coroutineContext.job.children.none() }
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+        check(uncaught.isEmpty()) { "a thread died while the camera screen opened: $uncaught" }
         return controller
     }
 
