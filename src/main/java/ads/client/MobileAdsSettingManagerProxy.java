@@ -28,7 +28,7 @@ public final class MobileAdsSettingManagerProxy extends ProxyBase implements Mob
     @Override
     public final void initialize(String str, ObjectWrapper objectWrapper) {
         Parcel obtainParcel = obtainParcel();
-        obtainParcel.writeString(null);
+        obtainParcel.writeString(str);
         ParcelUtils.writeInterface(obtainParcel, objectWrapper);
         transact(6, obtainParcel);
     }

@@ -156,6 +156,6 @@ public final class SdkEventMessage extends am3 implements jn3 {
     }
 
     public static void setState(SdkEventMessage message, int value) {
-        message.state_ = 1;
+        message.state_ = value - 2;
     }
 }

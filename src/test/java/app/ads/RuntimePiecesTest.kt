@@ -1,5 +1,8 @@
 package app.ads
 
+import android.os.Binder
+import android.os.Parcel
+import ads.client.MobileAdsSettingManagerProxy
 import com.google.android.gms.internal.ads.zzgla
 import e6.EmptyObjectArray
 import e6.collectionToArray
@@ -8,9 +11,27 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.nio.ByteBuffer
 
+@RunWith(RobolectricTestRunner::class)
 class RuntimePiecesTest {
+    @Test
+    fun settingManagerSendsTheCallersIdentifier() {
+        var sent: String? = null
+        val service = object : Binder() {
+            override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+                data.enforceInterface("com.google.android.gms.ads.internal.client.IMobileAdsSettingManager")
+                sent = data.readString()
+                reply?.writeNoException()
+                return true
+            }
+        }
+        MobileAdsSettingManagerProxy(service).initialize("test-app-id", null)
+        assertEquals("test-app-id", sent)
+    }
+
     @Test
     fun decodesUtf8AndRejectsMalformedInput() {
         val text = "Paris 75007 · Ünter 東京 \uD83D\uDCCD"

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
@@ -56,6 +57,12 @@ class SettingActivity : AppCompatActivity() {
             override fun onAdDismissedFullScreenContent() {
                 // Clearing the slot first makes the repeated onBackPressed() take the dispatcher
                 // branch, so the screen closes instead of showing the ad again.
+                InterstitialSingleton.mInterstitialAd = null
+                onBackPressed()
+            }
+
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                // An ad that cannot be shown is dropped too, so back still leaves the screen.
                 InterstitialSingleton.mInterstitialAd = null
                 onBackPressed()
             }

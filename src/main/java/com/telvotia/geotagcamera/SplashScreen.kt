@@ -29,6 +29,7 @@ class SplashScreen : AppCompatActivity() {
     private val isMobileAdsInitializeCalled = AtomicBoolean(false)
     private var consentInformation: ConsentInformation? = null
     private lateinit var mAdView: AdView
+    private val handler = Handler()
 
 
     private fun askingEuUserconsent(){
@@ -37,7 +38,8 @@ class SplashScreen : AppCompatActivity() {
             .build()
         consentInformation = UserMessagingPlatform.getConsentInformation(this)
         // The callbacks run asynchronously. The success path shows the form only when the consent
-        // SDK requires it, then starts ads only if canRequestAds() is true.
+        // SDK requires it, then starts ads if canRequestAds() is true or, as on the failure path,
+        // the form failed, so the splash still moves on.
         consentInformation?.requestConsentInfoUpdate(
             this,
             params,
@@ -52,7 +54,7 @@ class SplashScreen : AppCompatActivity() {
                             formError.message
                         )
                     }
-                    if (consentInformation?.canRequestAds() == true) {
+                    if (formError != null || consentInformation?.canRequestAds() == true) {
                         initializeMobileAdsSdk()
                     }
                 }
@@ -127,7 +129,6 @@ class SplashScreen : AppCompatActivity() {
             Crashlytics.logException(Throwable(" FCM Failed to register", e))
         }
         GpsUtils.gettingAndSettingSharedPref(this)
-        val handler = Handler()
         handler.postDelayed({
             val isStoragePermissionAccepted: Boolean =
                 ContextCompat.checkSelfPermission(this, GpsUtils.permissionImage) == PackageManager.PERMISSION_GRANTED
@@ -170,6 +171,12 @@ class SplashScreen : AppCompatActivity() {
 
         }
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A splash left before the delay ends opens nothing.
+        handler.removeCallbacksAndMessages(null)
     }
 
 }

@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.telvotia.geotagcamera.ads.InterstitialSingleton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +44,17 @@ class SettingActivityTest {
         activity.onBackPressed()
         assertFalse(activity.isFinishing)
         looper.idle()
+        assertNull(InterstitialSingleton.mInterstitialAd)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun anInterstitialThatFailsToShowStillLetsBackLeave() {
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val expired = InterstitialAd()
+        InterstitialSingleton.mInterstitialAd = expired
+        activity.onBackPressed()
+        expired.fullScreenContentCallback.onAdFailedToShowFullScreenContent(AdError(3, "expired", "test"))
         assertNull(InterstitialSingleton.mInterstitialAd)
         assertTrue(activity.isFinishing)
     }

@@ -1,11 +1,16 @@
 package com.telvotia.geotagcamera
 
 import android.Manifest
+import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import com.google.android.ump.ConsentForm
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.FormError
+import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.telvotia.geotagcamera.fragments.FeatureFragment
@@ -17,6 +22,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -51,6 +59,29 @@ class StartupTest {
         val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
         mainLooper.idleFor(Duration.ofSeconds(3))
         assertEquals("com.telvotia.geotagcamera.MainActivity", shadowOf(splash).nextStartedActivity.component?.className)
+    }
+
+    @Implements(UserMessagingPlatform::class)
+    class FormFailsToLoad {
+        companion object {
+            @JvmStatic @Implementation
+            fun loadAndShowConsentFormIfRequired(activity: Activity, listener: ConsentForm.OnConsentFormDismissedListener) =
+                listener.onConsentFormDismissed(FormError(1, "form unavailable"))
+        }
+    }
+
+    @Implements(ConsentInformation::class)
+    class NoConsentYet {
+        @Implementation
+        fun canRequestAds() = false
+    }
+
+    @Test
+    @Config(shadows = [FormFailsToLoad::class, NoConsentYet::class], instrumentedPackages = ["com.google.android.ump"])
+    fun splashMovesOnWhenTheConsentFormFailsToLoad() {
+        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
+        mainLooper.idleFor(Duration.ofSeconds(3))
+        assertEquals(PermissionActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
 import androidx.fragment.app.FragmentTransaction
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -373,6 +374,12 @@ class TemplateActivity : AppCompatActivity() {
                     onBackPressedDispatcher.onBackPressed()
                 }
 
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    InterstitialSingleton.mInterstitialAd = null
+                    mInterstitialAd = null
+                    onBackPressedDispatcher.onBackPressed()
+                }
+
             }
     }
 
@@ -528,7 +535,7 @@ class TemplateActivity : AppCompatActivity() {
 
                 val textcolor2 = template2?.textcolor
                 val bgcolor2 = template2?.bgcolor
-                val textAlpha2 = template2?.textalpha!!.div(100f)
+                val textAlpha2 = template2?.textalpha?.div(100f)
                 val bgAlpha2 = template2?.bgAlpha?.div(100f)
 
                 withContext(Dispatchers.Main) {

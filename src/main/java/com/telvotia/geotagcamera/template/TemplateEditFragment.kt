@@ -63,6 +63,8 @@ class TemplateEditFragment : Fragment() {
             GpsUtils.template2?.textcolor = "#FFFFFF"
 
             GpsUtils.template1?.textalpha = 100f
+            GpsUtils.template1?.bgAlpha = 30f
+            GpsUtils.template2?.textalpha = 100f
             GpsUtils.template2?.bgAlpha = 30f
             // Reloads the current colors from the template and repaints the preview and the seek
             // bars.
@@ -494,7 +496,7 @@ class TemplateEditFragment : Fragment() {
         try {
             binding?.adressTypeSelected?.text = data?.header
             binding?.dateTimeSelected?.text = data?.date + "  " + data?.time
-            binding?.latLongSelected?.text = data?.latitude.toString() + data?.longitude.toString()
+            binding?.latLongSelected?.text = getString(R.string.adress1adress2, data?.latitude.toString(), data?.longitude.toString())
             binding?.plusCodeSelected?.text = data?.pluscode
         } catch (e: Exception) {
         }
@@ -599,7 +601,7 @@ class TemplateEditFragment : Fragment() {
                 }
                 if (bgAlpha != null) {
                     binding?.backgroundColorSeekBar?.progress = bgAlpha.toInt()
-                    binding?.persentageBackground?.text = "$bgAlpha %"
+                    binding?.persentageBackground?.text = "${bgAlpha.toInt()} %"
                 }
             } else {
                 val textColor = GpsUtils.template2?.textcolor
@@ -639,7 +641,7 @@ class TemplateEditFragment : Fragment() {
                 }
                 if (bgAlpha != null) {
                     binding?.backgroundColorSeekBar?.progress = bgAlpha.toInt()
-                    binding?.persentageBackground?.text = "$bgAlpha %"
+                    binding?.persentageBackground?.text = "${bgAlpha.toInt()} %"
                 }
             }
         } catch (e: Exception) {
