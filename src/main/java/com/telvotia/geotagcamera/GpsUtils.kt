@@ -344,10 +344,10 @@ object GpsUtils {
             }
 
         } catch (e: java.lang.Exception) {
+            allDeleted = false
         }
 
-        // Reached only when the try block threw. It returns allDeleted as it stood, which is true
-        // unless a direct delete had already failed.
+        // Reached only when the try block threw, so the result is false.
         return allDeleted
     }
 
@@ -528,6 +528,7 @@ object GpsUtils {
                 DELETEDVIDEOS, null, 0, 0, 0, null)
             activity?.contentResolver?.notifyChange(Uri.parse("content://media"), null)
         } catch (e: java.lang.Exception) {
+            allDeleted = false
         }
 
         return allDeleted
@@ -650,6 +651,7 @@ object GpsUtils {
             cursor.close()
             return Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + id)
         } else {
+            cursor?.close()
             if (file.exists()) {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     val values = ContentValues()
@@ -666,7 +668,7 @@ object GpsUtils {
                         MediaStore.MediaColumns.MIME_TYPE,
                         if (filePath.endsWith(".png")) "image/png" else "image/jpeg"
                     )
-                    values.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/${file.name}")
+                    values.put(MediaStore.MediaColumns.RELATIVE_PATH, file.parentFile!!.relativeTo(Environment.getExternalStorageDirectory()).path)
                     // IS_PENDING 1 keeps the entry hidden from other apps while bytes are written;
                     // it is cleared at the update below.
                     values.put(MediaStore.MediaColumns.IS_PENDING, 1)
@@ -679,7 +681,7 @@ object GpsUtils {
                         context.contentResolver.openOutputStream(itUri)?.use { os ->
                             try {
                                 val fis = FileInputStream(file)
-                                fis.copyTo(os)
+                                fis.use { it.copyTo(os) }
                             } catch (e: IOException) {
                             }
                         }
@@ -724,7 +726,7 @@ object GpsUtils {
     /**
      * Order of tries: a name shaped like "/storage/1A2B-3C4D", then any path outside
      * physicalPaths, then /storage/sdcard1, then the first filtered path, then a scan of /storage.
-     * Candidates come from getStorageDirectories, whose entries have their slashes trimmed.
+     * Candidates come from getStorageDirectories, whose entries have their trailing slash trimmed.
      */
     fun getSDCardPath(context: Context): String {
         val otgPartition = getSharedPreference(context, "otg_partition", "")
@@ -783,9 +785,9 @@ object GpsUtils {
         }
 
         // Cleanup path and cache result
-        val path = optimalPath.trim('/')
-        // Cached with slashes trimmed, e.g. "/storage/1A2B-3C4D/" becomes "storage/1A2B-3C4D". It
-        // is cached even when empty.
+        val path = optimalPath.trimEnd('/')
+        // Cached with its trailing slash trimmed, e.g. "/storage/1A2B-3C4D/" becomes
+        // "/storage/1A2B-3C4D". It is cached even when empty.
         setSharedPreference(context, "sd_card_path", path)
         return path
     }
@@ -882,7 +884,7 @@ object GpsUtils {
 
     /**
      * Collects storage roots into a HashSet, so duplicates collapse and order is unspecified.
-     * Every entry is trimmed of '/' at both ends before returning.
+     * Every entry is trimmed of a trailing '/' before returning.
      */
     fun getStorageDirectories(context: Context?): Array<String> {
         val rv = HashSet<String>()
@@ -940,7 +942,7 @@ object GpsUtils {
             Collections.addAll(rv, *toList.toTypedArray())
         }
 
-        val listi = rv.map { it.trim('/') }
+        val listi = rv.map { it.trimEnd('/') }
         return listi.toTypedArray()
     }
 
@@ -977,6 +979,7 @@ object GpsUtils {
             cursor.close()
             return Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "" + id)
         } else {
+            cursor?.close()
             if (file.exists()) {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     val values = ContentValues()
@@ -989,7 +992,7 @@ object GpsUtils {
                     val values = ContentValues()
                     values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
                     values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4")
-                    values.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/${file.name}")
+                    values.put(MediaStore.MediaColumns.RELATIVE_PATH, file.parentFile!!.relativeTo(Environment.getExternalStorageDirectory()).path)
                     values.put(MediaStore.MediaColumns.IS_PENDING, 1)
 
                     val collection = MediaStore.Video.Media.getContentUri(
@@ -1001,7 +1004,7 @@ object GpsUtils {
                         context.contentResolver.openOutputStream(itUri)?.use { os ->
                             try {
                                 val fis = FileInputStream(file)
-                                fis.copyTo(os)
+                                fis.use { it.copyTo(os) }
                             } catch (e: IOException) {
                             }
                         }
@@ -1059,7 +1062,7 @@ object GpsUtils {
     }
 
     /**
-     * Compares the trimmed cached value with the external storage path, ignoring case.
+     * Compares the cached value with the external storage path, ignoring case.
      */
     fun isSDCardSetAsDefaultStorage(context: Context): Boolean {
         val sdPath = getSharedPreference(context, "sd_card_path")
@@ -1254,14 +1257,13 @@ object GpsUtils {
     }
 
     /**
-     * Two formats come back: "/storage/emulated/0" with its leading slash when it exists,
-     * otherwise the external storage path with its slashes trimmed.
+     * "/storage/emulated/0" when it exists, otherwise the external storage path.
      */
     fun getInternalStoragePath(): String {
         var path = "/storage/emulated/0"
         if (!File(path).exists()) {
             val p = Environment.getExternalStorageDirectory().absolutePath
-            path = p.trim('/')
+            path = p
         }
         return path
     }
