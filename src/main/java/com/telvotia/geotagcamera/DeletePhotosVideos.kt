@@ -53,7 +53,7 @@ internal fun deletePhotosVideosTask(
             }
             if (videos.size > 0) {
                 delteVideos(videos, activity)
-                num.element = videos.size
+                num.element += videos.size
             }
         }
     } catch (e: Exception) {

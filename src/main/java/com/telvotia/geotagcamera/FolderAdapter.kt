@@ -54,9 +54,9 @@ class FolderAdapter(
 
 
 
-        // The switch is on when the stored directory name contains this folder's name; the default
-        // is "Geo Tag Camera".
-        if (GpsUtils.getSharedPreference(context, "DirectorySeleted", "Geo Tag Camera")!!.contains(mListfile[pos].dir_name)) {
+        // The switch is on when the stored directory name is this folder's name; the default is
+        // "Geo Tag Camera".
+        if (GpsUtils.getSharedPreference(context, "DirectorySeleted", "Geo Tag Camera") == mListfile[pos].dir_name) {
             holder.primary_switch.isChecked = true
         }
         else{

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -447,7 +448,6 @@ class PhotoFolderActivity : AppCompatActivity(), folderClickAdapter, UpdateSelec
             } else {
                 if (InterstitialSingleton.mInterstitialAd != null) {
                     showInterstitial()
-                    onBackPressedDispatcher.onBackPressed()
                 } else {
                     onBackPressedDispatcher.onBackPressed()
                 }
@@ -470,13 +470,13 @@ class PhotoFolderActivity : AppCompatActivity(), folderClickAdapter, UpdateSelec
             binding.viewToolbar.visibility = View.GONE
             binding.customToolbar.visibility = View.GONE
         }
-        // Cleared on every back press, whichever branch ran.
-        fromFolder = false
+        // Cleared on every back press, except the viewer's, whose return to a folder sets it again.
+        if (currentFragment !is ViewPagerFragment) fromFolder = false
     }
 
     /**
-     * Takes the shared ad, shows it, and on dismissal clears both references so the same ad is
-     * never shown twice. The back navigation it delayed happens then.
+     * Takes the shared ad, shows it, and on dismissal, or when it cannot be shown, clears both
+     * references so the same ad is never shown twice. The back navigation it delayed happens then.
      */
     private fun showInterstitial() {
         mInterstitialAd = InterstitialSingleton.mInterstitialAd
@@ -487,6 +487,10 @@ class PhotoFolderActivity : AppCompatActivity(), folderClickAdapter, UpdateSelec
                     InterstitialSingleton.mInterstitialAd = null
                     mInterstitialAd = null
                     onBackPressedDispatcher.onBackPressed()
+                }
+
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    onAdDismissedFullScreenContent()
                 }
             }
     }

@@ -2,26 +2,34 @@ package com.telvotia.geotagcamera
 
 import android.app.Activity
 import android.content.Intent
+import android.database.Cursor
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Environment
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.android.providers.media.MediaProvider
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.telvotia.geotagcamera.ads.InterstitialSingleton
 import com.telvotia.geotagcamera.database.PhotoData
 import com.telvotia.geotagcamera.database.PhotoDatabase
 import com.telvotia.geotagcamera.fragments.AllFolderFragment
 import com.telvotia.geotagcamera.fragments.AllPhotosFragment
 import com.telvotia.geotagcamera.fragments.ViewPagerFragment
 import com.telvotia.geotagcamera.fragments.photosInFolderFragment
+import com.telvotia.geotagcamera.fragments.viewpagertabfrag
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -271,5 +279,88 @@ class GalleryTest {
         activity.findViewById<View>(R.id.detail).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("select only one photo", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun backFromTheViewerReturnsToTheOpenFolderEveryTime() {
+        val activity = start("fragment3")
+        activity.findViewById<RecyclerView>(R.id.allFolder_recyclerview).apply { waitUntil { count() == 2 } }.folder("Trip").performClick()
+        repeat(2) {
+            waitUntil { activity.findViewById<RecyclerView>(R.id.photos_in_folder)?.adapter != null }
+            val inFolder = activity.fragment() as photosInFolderFragment
+            activity.findViewById<RecyclerView>(R.id.photos_in_folder).item(inFolder.photosUri!!.indexOfFirst { it.type == GpsUtils.MediaType.PHOTO }).performClick()
+            waitUntil { activity.fragment() is ViewPagerFragment }
+            activity.onBackPressed()
+            waitUntil { activity.fragment() !is ViewPagerFragment }
+            assertTrue(activity.fragment() is photosInFolderFragment)
+        }
+    }
+
+    @Test
+    fun viewerDeletesOnlyThePhotoShownWhenConfirmed() {
+        val activity = start("fragment1")
+        waitUntil { activity.fragment() is ViewPagerFragment }
+        val viewer = (activity.fragment() as ViewPagerFragment).requireView()
+        viewer.findViewById<View>(R.id.Delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.close_icon).performClick()
+        viewer.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
+        viewer.findViewById<View>(R.id.Delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.delete_button).performClick()
+        waitUntil { shadowOf(activity).lastIntentSenderRequest != null }
+        confirmDelete(activity)
+        assertTrue(File(dir, "IMG_2.jpg").exists())
+        assertFalse(File(trip, "IMG_3.jpg").exists())
+    }
+
+    @Test
+    fun viewerPageKeepsItsPhotoWhenRecreated() {
+        val controller = Robolectric.buildActivity(PhotoFolderActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction().add(R.id.container, viewpagertabfrag.newInstance("$dir/IMG_1.jpg")).commitNow()
+        controller.recreate()
+        assertEquals("$dir/IMG_1.jpg", (controller.get().fragment() as viewpagertabfrag).photos)
+    }
+
+    /** The media store refusing the app's query, as it does without the storage permission. */
+    class DeniedMediaProvider : MediaProvider() {
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, selectionArgs: Array<String>?, sortOrder: String?): Cursor =
+            throw SecurityException("no storage permission")
+    }
+
+    @Test
+    fun photosTabOutlivesAFailingMediaQuery() {
+        Robolectric.setupContentProvider(DeniedMediaProvider::class.java, "media")
+        var crash: Throwable? = null
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            start("fragment1")
+            settle()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+        assertNull(crash)
+    }
+
+    @Test
+    fun backLeavesTheGalleryWhenTheInterstitialCannotShow() {
+        InterstitialSingleton.mInterstitialAd = object : InterstitialAd() {
+            override fun show(activity: Activity) {
+                Handler(Looper.getMainLooper()).post { fullScreenContentCallback?.onAdFailedToShowFullScreenContent(AdError(3, "expired", "test")) }
+            }
+        }
+        val activity = start("fragment2")
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+        assertNull(InterstitialSingleton.mInterstitialAd)
+    }
+
+    @Test
+    fun onlyTheStoredFolderHasItsSwitchOn() {
+        File(dir, "Camera").mkdir()
+        val list = start("fragment3").findViewById<RecyclerView>(R.id.allFolder_recyclerview)
+        waitUntil { list.count() == 3 }
+        assertTrue(list.folder("Geo Tag Camera").findViewById<SwitchCompat>(R.id.primary_switch).isChecked)
+        assertFalse(list.folder("Camera").findViewById<SwitchCompat>(R.id.primary_switch).isChecked)
     }
 }

@@ -22,6 +22,7 @@ abstract class PhotoDatabase : RoomDatabase() {
          */
         fun getDatabase(context: Context): PhotoDatabase {
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
                     PhotoDatabase::class.java,

@@ -169,6 +169,8 @@ class AllFolderFragment : Fragment() ,LongPressListener{
                     // Highest index first
                     indexList.sort()
                     indexList.reverse()
+                    // Paths left from an earlier delete are dropped, so only this selection is deleted.
+                    filelist.clear()
                     for (i in indexList) {
                         try {
                             // A stale index past the end of allfiles throws and is skipped by the

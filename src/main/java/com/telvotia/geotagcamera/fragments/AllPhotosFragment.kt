@@ -79,9 +79,9 @@ class AllPhotosFragment() : Fragment(), LongPressListener {
     fun getPhotosFromFolder(activity:Activity) {
 
         val folderPath : String = GpsUtils.getDefaultDiretory().path
-        try {
-                binding?.loadingPanel?.visibility=View.VISIBLE
-            lifecycleScope.launch(Dispatchers.IO) {
+        binding?.loadingPanel?.visibility=View.VISIBLE
+        lifecycleScope.launch(Dispatchers.IO) {
+            try {
                     photos = fetchPhotos(activity, folderPath)
 
 
@@ -113,8 +113,8 @@ class AllPhotosFragment() : Fragment(), LongPressListener {
 
 
 
-            }
-        }catch (e:Exception){}
+            }catch (e:Exception){}
+        }
     }
     /**
      * Also stores the result in the photodata field, not only returns it.

@@ -96,6 +96,7 @@ class ViewPagerFragment : Fragment(), ViewPager.OnPageChangeListener, OnViewPage
         selectedItems = SparseBooleanArray()
 
         binding?.Delete?.setOnClickListener {
+            selectedItems?.clear()
             selectedItems?.put(current_position, true)
             if (context != null && selectedItems != null && selectedItems!!.size() > 0) {
                 DeleteConfirmationBottomSheet(

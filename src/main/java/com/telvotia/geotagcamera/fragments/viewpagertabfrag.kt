@@ -11,11 +11,12 @@ import com.bumptech.glide.Glide
 import com.telvotia.geotagcamera.databinding.TabfragviewpagerBinding
 
 /**
- * One pager page, showing the image at the path in photos.
+ * One pager page, showing the image at the path in photos, which is kept in the arguments so a
+ * page the system recreates still has it.
  */
 class viewpagertabfrag : Fragment() {
     private var binding: TabfragviewpagerBinding? = null
-    var photos: String? = null
+    val photos: String? get() = arguments?.getString("photos")
     /**
      * requireParentFragment throws if this page has no parent fragment.
      */
@@ -53,11 +54,11 @@ class viewpagertabfrag : Fragment() {
 
     companion object {
         /**
-         * photos must be set before onCreateView, where Glide loads it.
+         * The path goes into the arguments, which onCreateView reads when Glide loads it.
          */
         fun newInstance(param1: String?): viewpagertabfrag {
             val fragment = viewpagertabfrag()
-            fragment.photos = param1
+            fragment.arguments = Bundle().apply { putString("photos", param1) }
             return fragment
         }
     }
