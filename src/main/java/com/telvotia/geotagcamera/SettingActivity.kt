@@ -63,8 +63,7 @@ class SettingActivity : AppCompatActivity() {
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 // An ad that cannot be shown is dropped too, so back still leaves the screen.
-                InterstitialSingleton.mInterstitialAd = null
-                onBackPressed()
+                onAdDismissedFullScreenContent()
             }
         })
 

@@ -375,9 +375,7 @@ class TemplateActivity : AppCompatActivity() {
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                    InterstitialSingleton.mInterstitialAd = null
-                    mInterstitialAd = null
-                    onBackPressedDispatcher.onBackPressed()
+                    onAdDismissedFullScreenContent()
                 }
 
             }
