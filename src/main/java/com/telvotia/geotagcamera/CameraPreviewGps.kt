@@ -287,11 +287,11 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
             val gestureDetector = GestureDetector(
                 context,
                 object : GestureDetector.SimpleOnGestureListener() {
-                    // rawX and rawY are screen coordinates. Taps are ignored until a session
+                    // x and y are texture view coordinates. Taps are ignored until a session
                     // exists or when focus is unsupported.
                     override fun onSingleTapConfirmed(event: MotionEvent): Boolean {
                         if (mIsFocusSupported && mCaptureSession != null) {
-                            focusArea(event.rawX, event.rawY)
+                            focusArea(event.x, event.y)
                             listener.onTap()
                         }
                         return true
@@ -396,10 +396,13 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
                         Manifest.permission.CAMERA
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
+                    mCameraOpenCloseLock.release()
                     return@launch
                 }
                 getCameraManager().openCamera(mCameraId, cameraStateCallback, mBackgroundHandler)
             } catch (e: Exception) {
+                // No state callback comes when opening throws, so the lock is given back here.
+                mCameraOpenCloseLock.release()
             }
         }
     }
@@ -609,6 +612,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
                 val maxZoomLevel = characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM) ?: return
                 mMaxZoomLevel = maxZoomLevel
                 mZoomLevel = 1.0f
+                mZoomRect = null
 
                 GpsUtils.setIntSharedPreference(mActivity, "lastUsedCamera", mCameraId.toInt())
 
@@ -688,7 +692,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
                 return
             }
         } catch (e: Exception) {
-            Toast.makeText(mActivity, "Setup camera outputs $e", Toast.LENGTH_LONG).show()
+            mActivity.runOnUiThread { Toast.makeText(mActivity, "Setup camera outputs $e", Toast.LENGTH_LONG).show() }
         }
     }
 
@@ -815,9 +819,10 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
 
     /**
      * The file name uses the current time in ms, and the folder is created if it is missing. The
-     * finally block runs even if compress throws. It records the last path and inserts a row only
-     * when citystate, fullLocationInfo, timeanddate and the file are all non-null. On a throw, the
-     * notification and media scan below are skipped.
+     * stream is closed even if writing fails. Only a written file is recorded: it becomes the last
+     * path and gets a row when citystate, fullLocationInfo and timeanddate are all non-null. On a
+     * throw, or when compress cannot write the file, nothing is recorded and the notification and
+     * media scan below are skipped.
      */
     internal suspend fun savingAndMediascanning(bitmap: Bitmap) {
         try {
@@ -830,28 +835,28 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
             val imageFile = File(selectedFolderPath, imageFileName)
             newFile = imageFile
             out = FileOutputStream(imageFile)
-            out!!.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            check(out!!.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }) { "$imageFile not written" }
             out!!.flush()
         } finally {
             out?.close()
-            GpsUtils.LAST_PHOTO_PATH_STATIC = newFile?.path
-            val photoData = citystate?.let {
-                fullLocationInfo?.let {
-                    timeanddate?.let {
-                        newFile?.let { it1 ->
-                            PhotoData(
-                                it1.path,
-                                citystate!!,
-                                fullLocationInfo!!,
-                                timeanddate!!
-                            )
-                        }
+        }
+        GpsUtils.LAST_PHOTO_PATH_STATIC = newFile?.path
+        val photoData = citystate?.let {
+            fullLocationInfo?.let {
+                timeanddate?.let {
+                    newFile?.let { it1 ->
+                        PhotoData(
+                            it1.path,
+                            citystate!!,
+                            fullLocationInfo!!,
+                            timeanddate!!
+                        )
                     }
                 }
             }
-            if (photoData != null) {
-                savePhotoData(photoData)
-            }
+        }
+        if (photoData != null) {
+            savePhotoData(photoData)
         }
 
         // Listeners are notified on the main thread, and the media scan follows.
@@ -1089,6 +1094,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
 
     override fun onDestroy() {
         closeCamera()
+        mMediaActionSound.release()
     }
 
     override fun initVideoMode(): Boolean {
@@ -1214,13 +1220,18 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
     fun setEnableFocus(isEnable: Boolean) {
         try {
             if (!isEnable) {
-                mPreviewRequestBuilder?.set(CaptureRequest.LENS_FOCUS_DISTANCE, cameraDistance)
+                // Fixed focus: auto focus off and the lens held at its hyperfocal distance, or at
+                // infinity (0 diopters) when the camera reports none.
+                val focusDistance = mCameraCharacteristics?.get(CameraCharacteristics.LENS_INFO_HYPERFOCAL_DISTANCE) ?: 0f
+                mPreviewRequestBuilder?.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_OFF)
+                mPreviewRequestBuilder?.set(CaptureRequest.LENS_FOCUS_DISTANCE, focusDistance)
                 val builder = mCameraDevice?.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW)
                 builder?.apply {
-                    set(CaptureRequest.LENS_FOCUS_DISTANCE, cameraDistance)
+                    set(CaptureRequest.LENS_FOCUS_DISTANCE, focusDistance)
 
                 }
             } else {
+                mPreviewRequestBuilder?.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE)
                 unlockFocus()
             }
 

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.Matrix
 import android.media.Image
 import android.media.ImageReader
+import android.widget.Toast
 import com.telvotia.geotagcamera.helper.FilterManager
 import java.nio.ByteBuffer
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Decodes the next image, rotates it by its orientation code, filters it, overlays the template
- * view and saves it. Any exception drops the photo without saving.
+ * view and saves it. A failure once the bytes are read drops the photo with a message to the user.
  */
 internal suspend fun CameraPreviewGps.processCapturedImage(reader: ImageReader) {
     try {
@@ -102,5 +103,6 @@ internal suspend fun CameraPreviewGps.processCapturedImage(bytes: ByteArray) {
             savingAndMediascanning(realImage)
         }
     } catch (e: Exception) {
+        withContext(Dispatchers.Main) { Toast.makeText(mActivity, "Capture picture $e", Toast.LENGTH_LONG).show() }
     }
 }

@@ -28,6 +28,7 @@ class CircleImageViewGps : ImageView {
         rect = RectF(10f, 10f, width.toFloat(), height.toFloat())
         // A 15 px corner radius replaces the initial 30 on the first draw.
         radius = 15f
+        path!!.reset()
         path!!.addRoundRect(rect!!, radius, radius, Path.Direction.CW)
         // The clip must be set before super.onDraw so the image is drawn inside the path.
         canvas.clipPath(path!!)

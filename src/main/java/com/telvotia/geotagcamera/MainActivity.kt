@@ -842,14 +842,14 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
         settingTemplateSize()
 
-        // Runs 2000 ms later and only above API level S. getActivityIsAlive guards against the
-        // activity having finished during the wait.
+        // Runs 2000 ms later and only from API level 33, where the notification permission
+        // exists. getActivityIsAlive guards against the activity having finished during the wait.
         Handler(Looper.getMainLooper()).postDelayed(
             {
 
                 try {
                     if (GpsUtils.getActivityIsAlive(this)) {
-                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             if (!isPermissionGranted(GpsUtils.permissionNotification)) {
                                 requestPermission(
                                     GpsUtils.permissionNotification,
@@ -1052,6 +1052,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
         }
 
         cameraPreviewGps?.onDestroy()
+        try { ConnectivityManagerHelper.unregisterNetworkCallback() } catch (_: Exception) {}
 
     }
 
@@ -1085,6 +1086,8 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
      */
     private fun retryWhenNetwork() {
 
+        // The callback of an earlier run is dropped first, so runs do not pile up.
+        try { ConnectivityManagerHelper.unregisterNetworkCallback() } catch (_: Exception) {}
         ConnectivityManagerHelper.registerNetworkCallback(applicationContext, { isNetworkAvailable ->
             if (!Connectivity.isConnected(applicationContext)) {
                 runOnUiThread { binding?.progressBar?.visible() }
@@ -1429,9 +1432,9 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     }
 
     /**
-     * Renders the include layout into a bitmap on a background dispatcher and puts it on
-     * shapeableImageView on the main thread. Nothing happens until address data has arrived in
-     * tempdata.
+     * Renders the include layout into a bitmap and puts it on shapeableImageView, both on the
+     * main thread, where the views change. A layout with no size yet gives no bitmap, which
+     * clears the image. Nothing happens until address data has arrived in tempdata.
      */
     internal fun drawingBitmap() {
 
@@ -1456,7 +1459,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
                 if (bottomEnabled) {
 
-                    lifecycleScope.launch(Dispatchers.Default) {
+                    lifecycleScope.launch(Dispatchers.Main) {
 
                         val adressbitmap = getViewBitmap(mainView)
 
@@ -1480,14 +1483,14 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
                 } else {
 
-                    lifecycleScope.launch(Dispatchers.Default) {
+                    lifecycleScope.launch(Dispatchers.Main) {
 
                         val adressbitmap = getViewBitmap(mainView)
 
                         withContext(Dispatchers.Main) {
                             if (GpsUtils.TEMPLATE_SELECTED_STATIC) {
 
-                                GpsUtils.applyTemplateOnStamp(adressbitmap!!)
+                                adressbitmap?.let { GpsUtils.applyTemplateOnStamp(it) }
 
                                 shapeableImageView?.setPadding(0, 0, 0, 0)
                                 shapeableImageView?.adjustViewBounds = true
@@ -1496,7 +1499,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
                             } else {
 
-                                GpsUtils.applyTemplateOnStamp(adressbitmap!!)
+                                adressbitmap?.let { GpsUtils.applyTemplateOnStamp(it) }
 
                                 shapeableImageView?.setPadding(0, 0, 0, 0)
                                 shapeableImageView?.adjustViewBounds = true
@@ -2449,7 +2452,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
                     if (value == "yes") {
 
-                        openSetting(permissionLauncherNotification!!)
+                        openSetting(if (requestCode == micPermissionCode) permissionLauncherMic!! else permissionLauncherNotification!!)
                     } else {
 
                         this.dismiss()
@@ -2722,10 +2725,10 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                 .setPeriodic(GpsUtils.REPEAT_INTERVAL.toLong())
                 .setPersisted(true)
                 .setRequiredNetworkType(JobInfo.NETWORK_TYPE_NONE)
-            // This call replaces the period set on the builder above and adds a flex window in
-            // milliseconds. TimeUnit.HOURS.toHours(24) evaluates to 24.
+            // This call replaces the period set on the builder above and adds a flex window of
+            // 24 hours in milliseconds.
             builder.setPeriodic(
-                GpsUtils.REPEAT_INTERVAL.toLong(), TimeUnit.HOURS.toHours(24)
+                GpsUtils.REPEAT_INTERVAL.toLong(), TimeUnit.HOURS.toMillis(24)
             )
             jobScheduler.schedule(builder.build())
         } catch (ex: Exception) {
@@ -2755,10 +2758,10 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
             ).setPeriodic(SCHEDULER_REPEAT_INTERVAL_PHARMA)
                 .setPersisted(true)
                 .setRequiredNetworkType(JobInfo.NETWORK_TYPE_NONE)
-            // Replaces the period set above. TimeUnit.MINUTES.toHours(15) truncates to 0.
+            // Replaces the period set above, with a 15-minute flex window in milliseconds.
             builder.setPeriodic(
                 SCHEDULER_REPEAT_INTERVAL_PHARMA,
-                TimeUnit.MINUTES.toHours(15)
+                TimeUnit.MINUTES.toMillis(15)
             )
             scheduler.schedule(builder.build())
         }

@@ -123,8 +123,9 @@ object CameraHost {
     fun openCamera(controller: ActivityController<MainActivity>) {
         controller.pause().resume()
         shadowOf(Looper.getMainLooper()).idle()
-        controller.get().binding!!.cameraTextureView.surfaceTextureListener!!
-            .onSurfaceTextureAvailable(SurfaceTexture(false), 640, 480)
+        val view = controller.get().binding!!.cameraTextureView
+        val texture = SurfaceTexture(false).also { view.setSurfaceTexture(it) }
+        view.surfaceTextureListener!!.onSurfaceTextureAvailable(texture, 640, 480)
         val available = MainActivity::class.java.getDeclaredField("mIsCameraAvailable").apply { isAccessible = true }
         waitUntil { available.getBoolean(controller.get()) }
     }

@@ -1,6 +1,7 @@
 package com.telvotia.geotagcamera
 
 import android.content.Context
+import android.hardware.camera2.CaptureRequest
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,6 +58,10 @@ class CaptureSettingsTest {
         b.foucs.performClick()
         assertTrue(prefs.getBoolean("isFocus", false))
         assertEquals(activity.getString(R.string.focus_auto), b.foucs.text.toString())
+        // manual focus turns auto focus off, then back to auto
+        b.foucs.performClick()
+        assertEquals(CaptureRequest.CONTROL_AF_MODE_OFF, activity.cameraPreviewGps!!.mPreviewRequestBuilder!!.get(CaptureRequest.CONTROL_AF_MODE))
+        b.foucs.performClick()
 
         // timer 3 s: the capture starts only after three seconds
         b.timerClick.performClick()

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,5 +45,17 @@ class LocationStampTest {
         val shadow = shadowOf(activity)
         shadow.receiveResult(shadow.nextStartedActivity, Activity.RESULT_OK, Intent())
         CameraHost.waitUntil { activity.map()?.getPixel(0, 0) == Color.rgb(0xD2, 0xC8, 0xA0) }
+
+        // the band off and the stamp not laid out yet: drawing it does not crash the screen
+        val died = mutableListOf<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> died += e }
+        GpsUtils.template1!!.bottomEnable = false
+        stamp.root.visibility = View.GONE; stamp.root.layout(0, 0, 0, 0)
+        activity.drawingBitmap()
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.setDefaultUncaughtExceptionHandler(previous)
+        GpsUtils.template1!!.bottomEnable = true
+        assertEquals(listOf<Throwable>(), died)
     }
 }

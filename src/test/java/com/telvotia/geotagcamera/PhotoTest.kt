@@ -5,6 +5,9 @@ import android.graphics.Color
 import android.os.Environment
 import android.view.View
 import com.telvotia.geotagcamera.database.PhotoDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import kotlin.math.abs
 
@@ -50,5 +54,10 @@ class PhotoTest {
         assertEquals("Paris, Ile-de-France, France", row!!.locationHighlight)
         // the thumbnail shows the new photo (Glide loads it in the background)
         CameraHost.waitUntil { activity.binding!!.lastPreview.drawable.let { it != null && it !== placeholder } }
+
+        // a frame that cannot be decoded is dropped with a message, not silently
+        val toasts = ShadowToast.shownToastCount()
+        CoroutineScope(Dispatchers.IO).launch { activity.cameraPreviewGps!!.processCapturedImage(ByteArray(8)) }
+        CameraHost.waitUntil { ShadowToast.shownToastCount() > toasts }
     }
 }

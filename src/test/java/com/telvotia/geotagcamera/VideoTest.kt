@@ -46,6 +46,7 @@ class VideoTest {
 
         b.btnRecord.performClick()
         CameraHost.waitUntil { activity.viewModel!!.isRecording.value == true }
+        assertEquals(1f, activity.viewModel!!.redDotAlpha.value) // the red dot's blink starts
         assertFalse(b.photoVideoSelect.isShown)
         b.btnRecordStop.performClick()
         val video = File(activity.filepath!!)

@@ -78,6 +78,17 @@ class CameraViewModel : ViewModel() {
         mMediaActionSound.load(MediaActionSound.STOP_VIDEO_RECORDING);
     }
 
+    // ObjectAnimator sets "redDotAlpha" through this setter.
+    fun setRedDotAlpha(alpha: Float) {
+        _redDotAlpha.value = alpha
+    }
+
+    override fun onCleared() {
+        timer?.cancel()
+        redDotAnimator?.cancel()
+        mMediaActionSound.release()
+    }
+
     // Toggle camera state (photo/video mode)
     fun toggleCameraState() {
 
