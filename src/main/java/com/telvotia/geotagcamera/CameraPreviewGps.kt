@@ -819,10 +819,9 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
 
     /**
      * The file name uses the current time in ms, and the folder is created if it is missing. The
-     * stream is closed even if writing fails. Only a written file is recorded: it becomes the last
-     * path and gets a row when citystate, fullLocationInfo and timeanddate are all non-null. On a
-     * throw, or when compress cannot write the file, nothing is recorded and the notification and
-     * media scan below are skipped.
+     * finally block runs even if compress throws. It records the last path and inserts a row only
+     * when citystate, fullLocationInfo, timeanddate and the file are all non-null. On a throw, the
+     * notification and media scan below are skipped.
      */
     internal suspend fun savingAndMediascanning(bitmap: Bitmap) {
         try {
@@ -835,28 +834,28 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
             val imageFile = File(selectedFolderPath, imageFileName)
             newFile = imageFile
             out = FileOutputStream(imageFile)
-            check(out!!.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }) { "$imageFile not written" }
+            out!!.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             out!!.flush()
         } finally {
             out?.close()
-        }
-        GpsUtils.LAST_PHOTO_PATH_STATIC = newFile?.path
-        val photoData = citystate?.let {
-            fullLocationInfo?.let {
-                timeanddate?.let {
-                    newFile?.let { it1 ->
-                        PhotoData(
-                            it1.path,
-                            citystate!!,
-                            fullLocationInfo!!,
-                            timeanddate!!
-                        )
+            GpsUtils.LAST_PHOTO_PATH_STATIC = newFile?.path
+            val photoData = citystate?.let {
+                fullLocationInfo?.let {
+                    timeanddate?.let {
+                        newFile?.let { it1 ->
+                            PhotoData(
+                                it1.path,
+                                citystate!!,
+                                fullLocationInfo!!,
+                                timeanddate!!
+                            )
+                        }
                     }
                 }
             }
-        }
-        if (photoData != null) {
-            savePhotoData(photoData)
+            if (photoData != null) {
+                savePhotoData(photoData)
+            }
         }
 
         // Listeners are notified on the main thread, and the media scan follows.
