@@ -319,7 +319,7 @@ class AllVideoFragment : Fragment(),LongPressListener {
     }
 
     fun getVideosFromFolder(activity: Activity) {
-        val path=GpsUtils.getDefaultDiretory().path
+        val path=GpsUtils.getDefaultDirectory().path
         binding?.loadingPanel?.visibility = View.VISIBLE
         try {
                 lifecycleScope.launch(Dispatchers.IO) {

@@ -6,7 +6,7 @@ import android.util.SparseBooleanArray
 import com.telvotia.geotagcamera.GpsUtils.MediaItem
 import com.telvotia.geotagcamera.GpsUtils.MediaType
 import com.telvotia.geotagcamera.GpsUtils.deletePhotos
-import com.telvotia.geotagcamera.GpsUtils.delteVideos
+import com.telvotia.geotagcamera.GpsUtils.deleteVideos
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -52,7 +52,7 @@ internal fun deletePhotosVideosTask(
                 num.element = list.size
             }
             if (videos.size > 0) {
-                delteVideos(videos, activity)
+                deleteVideos(videos, activity)
                 num.element += videos.size
             }
         }

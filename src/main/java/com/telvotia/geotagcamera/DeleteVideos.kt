@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.ProgressDialog
 import android.util.SparseBooleanArray
 import com.telvotia.geotagcamera.GpsUtils.MediaItem
-import com.telvotia.geotagcamera.GpsUtils.delteVideos
+import com.telvotia.geotagcamera.GpsUtils.deleteVideos
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +37,7 @@ internal fun deleteVideosTask(
             } catch (e: Exception) { }
         }
         // Every collected path is passed as a video; the list may be empty, leaving num at 0.
-        delteVideos(list, activity)
+        deleteVideos(list, activity)
         num.element = list.size
     }
 

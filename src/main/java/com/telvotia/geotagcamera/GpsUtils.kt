@@ -417,7 +417,7 @@ object GpsUtils {
      * With dcimdelete, only regular files directly inside each folder are collected; otherwise
      * every entry is collected, subfolders included. Nothing is collected recursively.
      */
-    fun delteFolder(
+    fun deleteFolder(
         filePaths: List<String>,
         activity: Activity,
         dcimdelete: Boolean,
@@ -486,7 +486,7 @@ object GpsUtils {
      * path.
      */
     @RequiresApi(Build.VERSION_CODES.R)
-    fun delteVideos(filePaths: List<String>, activity: Activity?): Boolean {
+    fun deleteVideos(filePaths: List<String>, activity: Activity?): Boolean {
         val uriList: MutableList<Uri> = ArrayList()
         for (i in filePaths.indices) {
             val file = File(filePaths[i])
@@ -554,7 +554,7 @@ object GpsUtils {
      */
     fun getAllDirectoryUnderDefaultDirectory(): List<File>? {
 
-        val defaultFolder = getDefaultDiretory()
+        val defaultFolder = getDefaultDirectory()
         if (defaultFolder.exists()) {
 
             if (defaultFolder.isDirectory) {
@@ -594,7 +594,7 @@ object GpsUtils {
      * Creates the folder on every call if it is absent. A failed mkdirs is not reported, so
      * callers must check exists.
      */
-    fun getDefaultDiretory(): File {
+    fun getDefaultDirectory(): File {
 
         val dcimFolder =
             File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), DEFAULTDIRECTORY)
@@ -846,7 +846,7 @@ object GpsUtils {
         if (selectedFolder != null) {
             if (DEFAULTDIRECTORY != selectedFolder) {
 
-                val dir = getDefaultDiretory()
+                val dir = getDefaultDirectory()
                 var fileFolder: File? = null
                 fileFolder = File(dir, selectedFolder)
                 selectedFolder+"default2".also{
@@ -860,11 +860,11 @@ object GpsUtils {
 
 
             } else {
-                return getDefaultDiretory()
+                return getDefaultDirectory()
 
             }
         }
-        return getDefaultDiretory()
+        return getDefaultDirectory()
     }
 
 

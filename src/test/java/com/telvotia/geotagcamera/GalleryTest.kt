@@ -70,7 +70,7 @@ class GalleryTest {
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
         Robolectric.setupContentProvider(MediaProvider::class.java, "media")
         PhotoDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-        dir = GpsUtils.getDefaultDiretory()
+        dir = GpsUtils.getDefaultDirectory()
         trip = File(dir, "Trip")
         photo(File(dir, "IMG_1.jpg"), 1)
         photo(File(dir, "IMG_2.jpg"), 5)

@@ -26,9 +26,9 @@ import com.telvotia.geotagcamera.Crashlytics
 import com.telvotia.geotagcamera.DELETEDPHOTOS
 import com.telvotia.geotagcamera.FolderAdapter
 import com.telvotia.geotagcamera.FolderDataClass
-import com.telvotia.geotagcamera.GpsUtils.delteFolder
+import com.telvotia.geotagcamera.GpsUtils.deleteFolder
 import com.telvotia.geotagcamera.GpsUtils.getAllDirectoryUnderDefaultDirectory
-import com.telvotia.geotagcamera.GpsUtils.getDefaultDiretory
+import com.telvotia.geotagcamera.GpsUtils.getDefaultDirectory
 import com.telvotia.geotagcamera.GpsUtils.getSharedPreference
 import com.telvotia.geotagcamera.GpsUtils.setSharedPreference
 import com.telvotia.geotagcamera.LongPressListener
@@ -195,7 +195,7 @@ class AllFolderFragment : Fragment() ,LongPressListener{
 
                     // Ensure the activity is not null before delete operation
                     activity?.let { ctx ->
-                                    delteFolder(filelist, ctx, isAllPhotos) {
+                                    deleteFolder(filelist, ctx, isAllPhotos) {
                                         // UI resets run on Main. loadFolderdata starts its own IO
                                         // coroutine, so it can be called from the callback's
                                         // thread.
@@ -381,7 +381,7 @@ class AllFolderFragment : Fragment() ,LongPressListener{
             selectedItems = SparseBooleanArray()
 
 
-            val defaultfolder = getDefaultDiretory()
+            val defaultfolder = getDefaultDirectory()
             val files = defaultfolder.listFiles()
             var size = 0
             // Only non-directory entries count for the default folder. The subfolder counts below

@@ -78,7 +78,7 @@ class AllPhotosFragment() : Fragment(), LongPressListener {
     }
     fun getPhotosFromFolder(activity:Activity) {
 
-        val folderPath : String = GpsUtils.getDefaultDiretory().path
+        val folderPath : String = GpsUtils.getDefaultDirectory().path
         binding?.loadingPanel?.visibility=View.VISIBLE
         lifecycleScope.launch(Dispatchers.IO) {
             try {
