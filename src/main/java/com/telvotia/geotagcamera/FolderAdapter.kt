@@ -56,7 +56,7 @@ class FolderAdapter(
 
         // The switch is on when the stored directory name is this folder's name; the default is
         // "Geo Tag Camera".
-        if (GpsUtils.getSharedPreference(context, "DirectorySeleted", "Geo Tag Camera") == mListfile[pos].dir_name) {
+        if (GpsUtils.getSharedPreference(context, GpsUtils.DIRECTORYSELETED, GpsUtils.DEFAULTDIRECTORY) == mListfile[pos].dir_name) {
             holder.primary_switch.isChecked = true
         }
         else{
@@ -91,7 +91,7 @@ class FolderAdapter(
                     it.folderItemClicked(mListfile[pos].path, dir_name)
                 }
                 context?.let {
-                    GpsUtils.setSharedPreference(it, "SELECTEDPATH", mListfile[pos].path)
+                    GpsUtils.setSharedPreference(it, GpsUtils.SELECTEDPATH, mListfile[pos].path)
                 }
             }
         }
@@ -106,7 +106,7 @@ class FolderAdapter(
         // Tapping the switch area stores this folder as the directory, then rebinds every row so
         // the switches match the new value.
         holder.primary_relative_switch.setOnClickListener{ view ->
-            GpsUtils.setSharedPreference(context, "DirectorySeleted", mListfile[pos].dir_name)
+            GpsUtils.setSharedPreference(context, GpsUtils.DIRECTORYSELETED, mListfile[pos].dir_name)
             notifyDataSetChanged()
         }
 

@@ -182,9 +182,9 @@ object GpsUtils {
     private fun isPackageInstalled(packageName: String, packageManager: PackageManager): Int {
         try {
             val info = packageManager.getPackageInfo(packageName, 0)
-            return if (info.versionCode > 351) {
+            return if (info.versionCode > VERSION_CODE_FOR_VIDEO_PLAYER) {
                 0
-            } else if (info.versionCode <= 351) {
+            } else if (info.versionCode <= VERSION_CODE_FOR_VIDEO_PLAYER) {
                 1
             } else {
                 2
@@ -199,7 +199,7 @@ object GpsUtils {
      * fetchLatestBitmap decodes to null. PNG is lossless, so the quality 100 is ignored.
      */
     fun saveBitmap(context: Context, bmp: Bitmap?) {
-        val file = File(context.filesDir, "latest_bitmap.png")
+        val file = File(context.filesDir, FILE_NAME)
         if (file.exists()) {
             file.delete()
         }
@@ -729,7 +729,7 @@ object GpsUtils {
      * Candidates come from getStorageDirectories, whose entries have their trailing slash trimmed.
      */
     fun getSDCardPath(context: Context): String {
-        val otgPartition = getSharedPreference(context, "otg_partition", "")
+        val otgPartition = getSharedPreference(context, KEY_OTG_PARTITION, "")
         val storageDirectories = getStorageDirectories(context)
         var optimalPath: String
 
@@ -743,7 +743,7 @@ object GpsUtils {
 
         // First try: Look for real SD card (4 alphanum blocks with dash)
         optimalPath = filteredPaths.firstOrNull { path ->
-            path.matches(Regex("^/storage/[A-Za-z0-9]{4}-[A-Za-z0-9]{4}$"))
+            path.matches(Regex(SD_OTG_PATTERN))
         } ?: ""
 
         // Second try: Look for any path that doesn't match known defaults
@@ -770,7 +770,7 @@ object GpsUtils {
 
 
         if (optimalPath.isEmpty()) {
-            val rawPathPattern = Pattern.compile("^[A-Za-z0-9]{4}-[A-Za-z0-9]{4}$")
+            val rawPathPattern = Pattern.compile(SD_OTG_SHORT)
 
             try {
                 val rawFolders = File("/storage").listFiles()
@@ -788,7 +788,7 @@ object GpsUtils {
         val path = optimalPath.trimEnd('/')
         // Cached with its trailing slash trimmed, e.g. "/storage/1A2B-3C4D/" becomes
         // "/storage/1A2B-3C4D". It is cached even when empty.
-        setSharedPreference(context, "sd_card_path", path)
+        setSharedPreference(context, SD_CARD_PATH, path)
         return path
     }
 
@@ -1052,12 +1052,12 @@ object GpsUtils {
      * Plain prefix match, e.g. a stored "/storage/AB" also matches "/storage/ABC/x".
      */
     fun isPathOnOTG(path: String, context: Context): Boolean {
-        val otgPath = getSharedPreference(context, "otg_real_path")
+        val otgPath = getSharedPreference(context, OTG_REAL_PATH)
         return !otgPath.isNullOrEmpty() && path.startsWith(otgPath)
     }
 
     fun isPathOnSD(path: String, context: Context?): Boolean {
-        val sdPath = context?.let { getSharedPreference(it, "sd_card_path", "") }
+        val sdPath = context?.let { getSharedPreference(it, SD_CARD_PATH, "") }
         return !sdPath.isNullOrEmpty() && path.startsWith(sdPath)
     }
 
@@ -1065,7 +1065,7 @@ object GpsUtils {
      * Compares the cached value with the external storage path, ignoring case.
      */
     fun isSDCardSetAsDefaultStorage(context: Context): Boolean {
-        val sdPath = getSharedPreference(context, "sd_card_path")
+        val sdPath = getSharedPreference(context, SD_CARD_PATH)
         return                     !sdPath.isNullOrEmpty() && Environment.getExternalStorageDirectory().absolutePath
             .equals(sdPath, true)
     }

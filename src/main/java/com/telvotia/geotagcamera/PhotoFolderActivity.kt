@@ -146,7 +146,7 @@ class PhotoFolderActivity : AppCompatActivity(), folderClickAdapter, UpdateSelec
 
         // "fragment1", "fragment2" and "fragment3" open the photos, videos and folders tabs. Any
         // other value, or no extra, leaves the container empty until a tab is tapped.
-        intent.getStringExtra("FRAGMENT_TO_OPEN")?.let {
+        intent.getStringExtra(GpsUtils.FRAGMENT_TO_OPEN)?.let {
             openFragment(it)
         }
 

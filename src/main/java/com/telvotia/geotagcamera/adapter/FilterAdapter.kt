@@ -89,7 +89,7 @@ class FilterAdapter(
                     filterManager?.applyFilter(position)
                     GpsUtils.setIntSharedPreference(
                         context,
-                        "filterselected",
+                        GpsUtils.FILTERSELECTED,
                         position
                     )
                 }

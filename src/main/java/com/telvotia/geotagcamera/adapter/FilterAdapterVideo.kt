@@ -61,7 +61,7 @@ class FilterAdapterVideo(
                 mContext?.let { context ->
                     GpsUtils.setIntSharedPreference(
                         context,
-                        "filterselectedvideo",
+                        GpsUtils.FILTERSELECTEDVIDEO,
                         position
                     )
                 }

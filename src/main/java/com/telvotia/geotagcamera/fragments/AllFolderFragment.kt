@@ -26,6 +26,8 @@ import com.telvotia.geotagcamera.Crashlytics
 import com.telvotia.geotagcamera.DELETEDPHOTOS
 import com.telvotia.geotagcamera.FolderAdapter
 import com.telvotia.geotagcamera.FolderDataClass
+import com.telvotia.geotagcamera.GpsUtils.DEFAULTDIRECTORY
+import com.telvotia.geotagcamera.GpsUtils.DIRECTORYSELETED
 import com.telvotia.geotagcamera.GpsUtils.deleteFolder
 import com.telvotia.geotagcamera.GpsUtils.getAllDirectoryUnderDefaultDirectory
 import com.telvotia.geotagcamera.GpsUtils.getDefaultDirectory
@@ -252,7 +254,7 @@ class AllFolderFragment : Fragment() ,LongPressListener{
         val documentsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
         // mkdirs also creates "Geo Tag Camera" under DCIM if it is missing. An existing name only
         // shows a toast, and the list reloads either way.
-        val directory = File(documentsDir, "Geo Tag Camera/$folderName")
+        val directory = File(documentsDir, "$DEFAULTDIRECTORY/$folderName")
 
         if (!directory.exists()) {
             directory.mkdirs()
@@ -340,8 +342,8 @@ class AllFolderFragment : Fragment() ,LongPressListener{
                     filelist.forEach {
                         // Deleting the chosen save folder resets the "DirectorySeleted" preference
                         // to "Geo Tag Camera".
-                        if (File(it).delete() && File(it).name == context?.let { c -> getSharedPreference(c, "DirectorySeleted") }) {
-                            context?.let { it1 -> setSharedPreference(it1, "DirectorySeleted", "Geo Tag Camera") }
+                        if (File(it).delete() && File(it).name == context?.let { c -> getSharedPreference(c, DIRECTORYSELETED) }) {
+                            context?.let { it1 -> setSharedPreference(it1, DIRECTORYSELETED, DEFAULTDIRECTORY) }
                         }
 
                     }
@@ -349,7 +351,7 @@ class AllFolderFragment : Fragment() ,LongPressListener{
                     binding?.deleteItem?.visibility = View.GONE
                     filelist.clear()
                 } else {
-                    context?.let { setSharedPreference(it, "DirectorySeleted", "Geo Tag Camera") }
+                    context?.let { setSharedPreference(it, DIRECTORYSELETED, DEFAULTDIRECTORY) }
                 }
             } else {
                 // On any other result the queued paths are dropped so a later delete starts from

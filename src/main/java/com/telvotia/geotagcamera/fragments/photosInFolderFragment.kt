@@ -190,7 +190,7 @@ class photosInFolderFragment : Fragment(), LongPressListener {
     fun fetchPhotosFromFolder() {
         binding?.loadingPanel?.visibility=View.VISIBLE
         GlobalScope.launch(Dispatchers.IO) {
-           val folderPath =context?.let { GpsUtils.getSharedPreference(it,"SELECTEDPATH") }
+           val folderPath =context?.let { GpsUtils.getSharedPreference(it,GpsUtils.SELECTEDPATH) }
             if(folderPath==null)
                 return@launch
             val folder = File(folderPath)
