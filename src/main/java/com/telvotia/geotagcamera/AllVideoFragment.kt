@@ -46,7 +46,7 @@ class AllVideoFragment : Fragment(),LongPressListener {
         dialog.setContentView(bottomSheetView)
         dialog.show()
         val subheading: TextView = bottomSheetView.findViewById(R.id.subheading)
-        subheading.text=message.toString()
+        subheading.text=message
         val close: ImageView = bottomSheetView.findViewById(R.id.close_icon)
         close.setOnClickListener {
             dialog.dismiss()
@@ -259,7 +259,6 @@ class AllVideoFragment : Fragment(),LongPressListener {
                 // Puts keys 0..size-1. With an empty list, size is -1 and the loop never runs.
                 val size: Int= photos!!.size - 1
                 while (i <= size) {
-                    val size1 = photos?.size
                     selectedItems?.put(i, b)
                     if (i == size) break
                     i++

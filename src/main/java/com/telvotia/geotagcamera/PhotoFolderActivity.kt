@@ -77,7 +77,6 @@ class PhotoFolderActivity : AppCompatActivity(), folderClickAdapter, UpdateSelec
                     adRequest,
                     object : InterstitialAdLoadCallback() {
                         override fun onAdFailedToLoad(adError: LoadAdError) {
-                            adError.toString()
                             mInterstitialAd = null
                         }
 

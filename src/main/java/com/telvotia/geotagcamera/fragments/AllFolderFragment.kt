@@ -180,7 +180,6 @@ class AllFolderFragment : Fragment() ,LongPressListener{
                             val path = allfiles?.get(i)?.path
                             path?.let { filelist.add(it) }  // Add the path to filelist only if it's not null
                         } catch (e: Exception){
-                            "$e getting this exception"
                         }
                     }
 

@@ -290,8 +290,6 @@ class AllPhotosFragment() : Fragment(), LongPressListener {
     }
     fun addItemOfSelection(position: Int) {
         selectedItems?.put(position, true)
-        val stringBuilder = StringBuilder()
-        stringBuilder.append("").append(selectedItemCount)
         selectedItems?.size?.let { updateSelectedPhoto?.updateselected(it) }
         photosAdapter?.isAllSelected = selectedItems?.size == photos?.size
         // True when every photo is selected, e.g. 5 photos and 5 selected gives 5 > 4.
@@ -317,8 +315,6 @@ class AllPhotosFragment() : Fragment(), LongPressListener {
         }
 
 
-        val stringBuilder = StringBuilder()
-        stringBuilder.append("").append(selectedItemCount)
         selectedItems?.size?.let { updateSelectedPhoto?.updateselected(it) }
         photosAdapter?.isAllSelected = selectedItems?.size == photos?.size
         if (selectedItems!!.size <= photos!!.size

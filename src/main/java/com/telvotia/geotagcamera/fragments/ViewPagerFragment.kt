@@ -56,7 +56,7 @@ class ViewPagerFragment : Fragment(), ViewPager.OnPageChangeListener, OnViewPage
         bottomSheetDialog.setContentView(view)
         bottomSheetDialog.show()
         val subheading = view.findViewById<TextView>(R.id.subheading)
-        subheading.text = s.toString()
+        subheading.text = s
         view.findViewById<ImageView>(R.id.close_icon).setOnClickListener {
             bottomSheetDialog.dismiss()
         }

@@ -53,7 +53,7 @@ class photosInFolderFragment : Fragment(), LongPressListener {
          dialog.setContentView(view!!);
          dialog.show();
          var title=view.findViewById<TextView>(R.id.subheading);
-         title.text=s.toString()
+         title.text=s
          view.findViewById<ImageView>(R.id.close_icon).setOnClickListener {
              dialog.dismiss()
          }
@@ -314,7 +314,6 @@ class photosInFolderFragment : Fragment(), LongPressListener {
     fun addItemOfSelection(pos:Int)
     {
         selectedItems?.put(pos,true)
-         val selectedItemsSize = selectedItemCount.toString()
         selectedItems?.size()?.let { updateSelectedphoto?.updateselected(it) }
         // The all-selected flag is true only when every item in photos is selected.
         photosAdapter?.isAllSelected = selectedItems?.size()==photos?.size
@@ -334,7 +333,6 @@ class photosInFolderFragment : Fragment(), LongPressListener {
         if (selectedItems != null && selectedItems!!.get(pos,false)) {
             selectedItems!!.delete(pos)
         }
-        val selectedItemsSize = selectedItemCount.toString()
         selectedItems?.size()?.let { updateSelectedphoto?.updateselected(it) }
         photosAdapter?.isAllSelected = selectedItems?.size()==photos?.size
         if(selectedItems!!.size()<=photos!!.size) {
