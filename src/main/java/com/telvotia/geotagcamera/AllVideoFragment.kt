@@ -228,8 +228,7 @@ class AllVideoFragment : Fragment(),LongPressListener {
         val minutes = (seconds % 3600) / 60
         val remainingSeconds = seconds % 60
 
-        val formattedDuration = String.format("%02d:%02d:%02d", hours, minutes, remainingSeconds)
-        return formattedDuration
+        return String.format("%02d:%02d:%02d", hours, minutes, remainingSeconds)
     }
     //    this function is for the case when photos for first time are fetched
     private fun videoFetched(photos: List<GpsUtils.MediaItem>?, photoData: ArrayList<PhotoData>) {
@@ -310,11 +309,9 @@ class AllVideoFragment : Fragment(),LongPressListener {
     }
 
     suspend  fun getPhotoData(photoUri:String): PhotoData? {
-        var photodata: PhotoData? = null
         // Returns null when the fragment has no context, for example after it is detached.
         val dao = context?.let { PhotoDatabase.getDatabase(it).photoDao() } ?: return null
-        photodata = dao.getPhotoData(photoUri)
-        return photodata
+        return dao.getPhotoData(photoUri)
     }
 
     fun getVideosFromFolder(activity: Activity) {

@@ -847,8 +847,7 @@ object GpsUtils {
             if (DEFAULTDIRECTORY != selectedFolder) {
 
                 val dir = getDefaultDirectory()
-                var fileFolder: File? = null
-                fileFolder = File(dir, selectedFolder)
+                val fileFolder = File(dir, selectedFolder)
                 selectedFolder+"default2".also{
 
                 setSharedPreference(context, DIRECTORYSELETED, selectedFolder)}
@@ -942,8 +941,7 @@ object GpsUtils {
             Collections.addAll(rv, *toList.toTypedArray())
         }
 
-        val listi = rv.map { it.trimEnd('/') }
-        return listi.toTypedArray()
+        return rv.map { it.trimEnd('/') }.toTypedArray()
     }
 
     /**
@@ -1262,8 +1260,7 @@ object GpsUtils {
     fun getInternalStoragePath(): String {
         var path = "/storage/emulated/0"
         if (!File(path).exists()) {
-            val p = Environment.getExternalStorageDirectory().absolutePath
-            path = p
+            path = Environment.getExternalStorageDirectory().absolutePath
         }
         return path
     }

@@ -84,12 +84,8 @@ class ViewPagerFragment : Fragment(), ViewPager.OnPageChangeListener, OnViewPage
         // current_position in step with the pager.
         current_position = position
 
-        val context1 = context
-        val fragmentManager1 = childFragmentManager
-
-
         // Without an attached context the adapter stays null and the pager shows nothing.
-        adapter = context1?.let { ImagePagerAdapter2(it, fragmentManager1, photos) }
+        adapter = context?.let { ImagePagerAdapter2(it, childFragmentManager, photos) }
         binding?.viewPager?.adapter = adapter
 
         binding?.viewPager?.setCurrentItem(current_position, true)
