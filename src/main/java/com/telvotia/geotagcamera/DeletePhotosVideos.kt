@@ -16,7 +16,7 @@ internal fun deletePhotosVideosTask(
     selected: SparseBooleanArray?,
     photos: ArrayList<MediaItem>?,
     activity: Activity?,
-    MyProgressDialog: ProgressDialog,
+    progressDialog: ProgressDialog,
     deleted: () -> Unit
 ) {
     val num = Ref.IntRef()
@@ -61,6 +61,6 @@ internal fun deletePhotosVideosTask(
 
     // Runs on the main thread even when deletion threw, so the dialog is always dismissed.
     CoroutineScope(Dispatchers.Main).launch {
-        deletePhotosVideosDone(MyProgressDialog, deleted)
+        deletePhotosVideosDone(progressDialog, deleted)
     }
 }

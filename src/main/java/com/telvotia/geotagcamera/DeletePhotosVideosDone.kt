@@ -5,7 +5,7 @@ import android.app.ProgressDialog
 /**
  * Dismisses the dialog first, so deleted runs with it closed.
  */
-internal fun deletePhotosVideosDone(MyProgressDialog: ProgressDialog, deleted: () -> Unit) {
-    MyProgressDialog.dismiss()
+internal fun deletePhotosVideosDone(progressDialog: ProgressDialog, deleted: () -> Unit) {
+    progressDialog.dismiss()
     deleted()
 }

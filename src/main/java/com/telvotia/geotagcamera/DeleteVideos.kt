@@ -14,7 +14,7 @@ internal fun deleteVideosTask(
     selected: SparseBooleanArray?,
     photos: ArrayList<MediaItem>?,
     activity: Activity?,
-    MyProgressDialog: ProgressDialog?,
+    progressDialog: ProgressDialog?,
     deleted: () -> Unit
 ) {
     val num = Ref.IntRef()
@@ -42,6 +42,6 @@ internal fun deleteVideosTask(
     }
 
     CoroutineScope(Dispatchers.Main).launch {
-        deleteVideosDone(MyProgressDialog, deleted)
+        deleteVideosDone(progressDialog, deleted)
     }
 }

@@ -5,7 +5,7 @@ import android.app.ProgressDialog
 /**
  * The dialog may be null; deleted is called either way.
  */
-internal fun deleteVideosDone(MyProgressDialog: ProgressDialog?, deleted: () -> Unit) {
-    MyProgressDialog?.dismiss()
+internal fun deleteVideosDone(progressDialog: ProgressDialog?, deleted: () -> Unit) {
+    progressDialog?.dismiss()
     deleted()
 }

@@ -398,12 +398,12 @@ class AllFolderFragment : Fragment() ,LongPressListener{
             // relies on this to treat a lone selection of position 0 as the default folder.
             list.add(dataClassitem)
             allfolderpath?.forEach { file ->
-                val datettt = convertMillisToDateString(file.lastModified())
+                val modifiedDate = convertMillisToDateString(file.lastModified())
                 val dataClassitem =
                     FolderDataClass(
                         file.path,
                         file.listFiles()?.count() ?: 0,
-                        " - $datettt",
+                        " - $modifiedDate",
                         file.name
                     )
                 list.add(dataClassitem)

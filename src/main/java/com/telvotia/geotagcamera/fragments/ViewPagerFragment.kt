@@ -146,8 +146,8 @@ class ViewPagerFragment : Fragment(), ViewPager.OnPageChangeListener, OnViewPage
                 // coroutine, since views need the UI thread.
                 CoroutineScope(Dispatchers.IO).launch {
                     val finalItemDetail = photos[current_position]
-                    val db: String = finalItemDetail.path
-                    val finalItemFromPath =getPhotoData(db)
+                    val path: String = finalItemDetail.path
+                    val finalItemFromPath =getPhotoData(path)
 
                     CoroutineScope(Dispatchers.Main).launch {
                         // No sheet appears if the fragment is detached or no row matches the path.

@@ -56,9 +56,9 @@ class viewpagertabfrag : Fragment() {
         /**
          * The path goes into the arguments, which onCreateView reads when Glide loads it.
          */
-        fun newInstance(param1: String?): viewpagertabfrag {
+        fun newInstance(path: String?): viewpagertabfrag {
             val fragment = viewpagertabfrag()
-            fragment.arguments = Bundle().apply { putString("photos", param1) }
+            fragment.arguments = Bundle().apply { putString("photos", path) }
             return fragment
         }
     }
