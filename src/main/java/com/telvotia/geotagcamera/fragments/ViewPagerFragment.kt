@@ -39,7 +39,7 @@ class ViewPagerFragment : Fragment(), ViewPager.OnPageChangeListener, OnViewPage
     var current_position = 0
     var position = 0
     var photos: ArrayList<GpsUtils.MediaItem> = ArrayList()
-    var adapter: ImagePagerAdapter2? = null
+    var adapter: PhotoPagerAdapter? = null
     private var selectedItems: SparseBooleanArray? = null
     fun DeleteConfirmationBottomSheet(
         context: Context,
@@ -85,7 +85,7 @@ class ViewPagerFragment : Fragment(), ViewPager.OnPageChangeListener, OnViewPage
         current_position = position
 
         // Without an attached context the adapter stays null and the pager shows nothing.
-        adapter = context?.let { ImagePagerAdapter2(it, childFragmentManager, photos) }
+        adapter = context?.let { PhotoPagerAdapter(it, childFragmentManager, photos) }
         binding?.viewPager?.adapter = adapter
 
         binding?.viewPager?.setCurrentItem(current_position, true)

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.telvotia.geotagcamera.GpsUtils
 
-class ImagePagerAdapter2 (val context: Context, fm: FragmentManager?, var photos: ArrayList<GpsUtils.MediaItem>) :
+class PhotoPagerAdapter (val context: Context, fm: FragmentManager?, var photos: ArrayList<GpsUtils.MediaItem>) :
     FragmentPagerAdapter(fm!!) {
     override fun getPageTitle(position: Int): CharSequence {
         return ""
