@@ -287,7 +287,7 @@ class AllVideoFragment : Fragment(),LongPressListener {
     }
 
     //    Reloads the videos and resets the selection
-    fun ActivityResult() {
+    fun onDeleteResult() {
         // The reload is asynchronous, so backpressed clears the selection before the new list
         // arrives.
         activity?.let { getVideosFromFolder(it) }

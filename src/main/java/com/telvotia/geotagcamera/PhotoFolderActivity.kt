@@ -383,14 +383,14 @@ class PhotoFolderActivity : AppCompatActivity(), folderClickAdapter, UpdateSelec
         // results go only to the video fragment. Fragments not yet created are skipped.
         when (requestCode) {
             DELETEDPHOTOS -> {
-                allPhotosFragment?.ActivityResult()
+                allPhotosFragment?.onDeleteResult()
                 allFolderFragment?.onActivityResult(requestCode, resultCode, data)
-                photosInFolderFragment?.ActivityResult()
+                photosInFolderFragment?.onDeleteResult()
                 viewPagerFragment?.onActivityResult(requestCode, resultCode, data)
             }
 
             DELETEDVIDEOS -> {
-                allVideoFragment?.ActivityResult()
+                allVideoFragment?.onDeleteResult()
                 allVideoFragment?.onActivityResult(requestCode, resultCode, data)
             }
         }

@@ -169,7 +169,7 @@ class AllPhotosFragment() : Fragment(), LongPressListener {
     /**
      * Reloads the photos, then leaves selection mode.
      */
-    fun ActivityResult() {
+    fun onDeleteResult() {
         activity?.let { getPhotosFromFolder(it) }
         backpressed()
     }

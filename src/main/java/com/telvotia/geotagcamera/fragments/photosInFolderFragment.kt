@@ -70,7 +70,7 @@ class photosInFolderFragment : Fragment(), LongPressListener {
      * Reloads the folder and drops any selection, so positions stay valid after changes made
      * elsewhere.
      */
-    fun ActivityResult(){
+    fun onDeleteResult(){
         fetchPhotosFromFolder();
         backpressed()
     }
