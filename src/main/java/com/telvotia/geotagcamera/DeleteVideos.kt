@@ -32,7 +32,7 @@ internal fun deleteVideosTask(
         for (index in arrList) {
             // Null photos skips every index; an out-of-range index is caught and skipped.
             try {
-                val mediaItem = photos?.get(index.toInt()) ?: continue
+                val mediaItem = photos?.get(index) ?: continue
                 list.add(mediaItem.path)
             } catch (e: Exception) { }
         }
