@@ -56,7 +56,7 @@ class FolderAdapter(
 
         // The switch is on when the stored directory name is this folder's name; the default is
         // "Geo Tag Camera".
-        if (GpsUtils.getSharedPreference(context, GpsUtils.DIRECTORYSELETED, GpsUtils.DEFAULTDIRECTORY) == mListfile[pos].dir_name) {
+        if (GpsUtils.getSharedPreference(context, GpsUtils.DIRECTORYSELECTED, GpsUtils.DEFAULTDIRECTORY) == mListfile[pos].dir_name) {
             holder.primary_switch.isChecked = true
         }
         else{
@@ -106,7 +106,7 @@ class FolderAdapter(
         // Tapping the switch area stores this folder as the directory, then rebinds every row so
         // the switches match the new value.
         holder.primary_relative_switch.setOnClickListener{ view ->
-            GpsUtils.setSharedPreference(context, GpsUtils.DIRECTORYSELETED, mListfile[pos].dir_name)
+            GpsUtils.setSharedPreference(context, GpsUtils.DIRECTORYSELECTED, mListfile[pos].dir_name)
             notifyDataSetChanged()
         }
 

@@ -69,7 +69,7 @@ object GpsUtils {
     @JvmStatic
     lateinit var currentBitmap: Bitmap
     var finalMapBitmap: Bitmap? = null
-    const val DIRECTORYSELETED = "DirectorySeleted"
+    const val DIRECTORYSELECTED = "DirectorySeleted"
     var writeSettingLauncher: ActivityResultLauncher<Intent>? = null
     const val TURN_FLASH_OFF_AT_STARTUP = "turnFlashOffAtStartup"
     const val FLASH_LIGHT_STATE = "flashLightState"
@@ -467,9 +467,9 @@ object GpsUtils {
                     // If the deleted folder was the selected one, the selection falls back to
                     // DEFAULTDIRECTORY.
                     val parentFolderPath = filePaths[i].substring(filePaths[i].lastIndexOf("/") + 1)
-                    val selectedDir = getSharedPreference(activity, DIRECTORYSELETED)
+                    val selectedDir = getSharedPreference(activity, DIRECTORYSELECTED)
                     if (selectedDir.equals(parentFolderPath)) {
-                        setSharedPreference(activity, DIRECTORYSELETED, DEFAULTDIRECTORY)
+                        setSharedPreference(activity, DIRECTORYSELECTED, DEFAULTDIRECTORY)
                     }
                 } else {
                     allDeleted = false
@@ -842,7 +842,7 @@ object GpsUtils {
      */
     fun getSelectedFolderPath(context: Context): File {
 
-        val selectedFolder = getSharedPreference(context, DIRECTORYSELETED)
+        val selectedFolder = getSharedPreference(context, DIRECTORYSELECTED)
         if (selectedFolder != null) {
             if (DEFAULTDIRECTORY != selectedFolder) {
 
@@ -850,7 +850,7 @@ object GpsUtils {
                 val fileFolder = File(dir, selectedFolder)
                 selectedFolder+"default2".also{
 
-                setSharedPreference(context, DIRECTORYSELETED, selectedFolder)}
+                setSharedPreference(context, DIRECTORYSELECTED, selectedFolder)}
 
                 if (!fileFolder.exists()) {
                     fileFolder.mkdirs()

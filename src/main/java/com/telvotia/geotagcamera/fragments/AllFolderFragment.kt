@@ -27,7 +27,7 @@ import com.telvotia.geotagcamera.DELETEDPHOTOS
 import com.telvotia.geotagcamera.FolderAdapter
 import com.telvotia.geotagcamera.FolderDataClass
 import com.telvotia.geotagcamera.GpsUtils.DEFAULTDIRECTORY
-import com.telvotia.geotagcamera.GpsUtils.DIRECTORYSELETED
+import com.telvotia.geotagcamera.GpsUtils.DIRECTORYSELECTED
 import com.telvotia.geotagcamera.GpsUtils.deleteFolder
 import com.telvotia.geotagcamera.GpsUtils.getAllDirectoryUnderDefaultDirectory
 import com.telvotia.geotagcamera.GpsUtils.getDefaultDirectory
@@ -341,8 +341,8 @@ class AllFolderFragment : Fragment() ,LongPressListener{
                     filelist.forEach {
                         // Deleting the chosen save folder resets the "DirectorySeleted" preference
                         // to "Geo Tag Camera".
-                        if (File(it).delete() && File(it).name == context?.let { c -> getSharedPreference(c, DIRECTORYSELETED) }) {
-                            context?.let { it1 -> setSharedPreference(it1, DIRECTORYSELETED, DEFAULTDIRECTORY) }
+                        if (File(it).delete() && File(it).name == context?.let { c -> getSharedPreference(c, DIRECTORYSELECTED) }) {
+                            context?.let { it1 -> setSharedPreference(it1, DIRECTORYSELECTED, DEFAULTDIRECTORY) }
                         }
 
                     }
@@ -350,7 +350,7 @@ class AllFolderFragment : Fragment() ,LongPressListener{
                     binding?.deleteItem?.visibility = View.GONE
                     filelist.clear()
                 } else {
-                    context?.let { setSharedPreference(it, DIRECTORYSELETED, DEFAULTDIRECTORY) }
+                    context?.let { setSharedPreference(it, DIRECTORYSELECTED, DEFAULTDIRECTORY) }
                 }
             } else {
                 // On any other result the queued paths are dropped so a later delete starts from
