@@ -317,7 +317,7 @@ class GalleryTest {
         val controller = Robolectric.buildActivity(PhotoFolderActivity::class.java).setup()
         controller.get().supportFragmentManager.beginTransaction().add(R.id.container, viewpagertabfrag.newInstance("$dir/IMG_1.jpg")).commitNow()
         controller.recreate()
-        assertEquals("$dir/IMG_1.jpg", (controller.get().fragment() as viewpagertabfrag).photos)
+        assertEquals("$dir/IMG_1.jpg", (controller.get().fragment() as viewpagertabfrag).photoPath)
     }
 
     /** The media store refusing the app's query, as it does without the storage permission. */

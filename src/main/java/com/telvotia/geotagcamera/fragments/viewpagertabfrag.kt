@@ -11,12 +11,12 @@ import com.bumptech.glide.Glide
 import com.telvotia.geotagcamera.databinding.TabfragviewpagerBinding
 
 /**
- * One pager page, showing the image at the path in photos, which is kept in the arguments so a
+ * One pager page, showing the image at the path in photoPath, which is kept in the arguments so a
  * page the system recreates still has it.
  */
 class viewpagertabfrag : Fragment() {
     private var binding: TabfragviewpagerBinding? = null
-    val photos: String? get() = arguments?.getString("photos")
+    val photoPath: String? get() = arguments?.getString("photos")
     /**
      * requireParentFragment throws if this page has no parent fragment.
      */
@@ -41,7 +41,7 @@ class viewpagertabfrag : Fragment() {
         context?.let {
             binding?.viewPagerItem?.let { it1 ->
                 Glide.with(it).load(
-                    photos
+                    photoPath
                 ).into(
                     it1
                 )
