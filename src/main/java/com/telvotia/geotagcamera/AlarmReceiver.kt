@@ -6,7 +6,7 @@ import android.app.job.JobService
 /**
  * Period of job 135: 15 minutes, the shortest that JobScheduler allows.
  */
-const val SCHEDULER_REPEAT_INTERVAL_PHARMA = 15 * 60 * 1000L
+const val SCHEDULER_REPEAT_INTERVAL = 15 * 60 * 1000L
 
 /**
  * Job 135: keeps the reminder interval of job 125 in step with remote config's

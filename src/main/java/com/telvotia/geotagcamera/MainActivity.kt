@@ -2251,13 +2251,13 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                 )
 
                 if (GpsUtils.GetBooleanSharedPreference(
-                        this@MainActivity, POLUS_CODE_NAME, true
+                        this@MainActivity, PLUS_CODE_NAME, true
                     )
                 ) togglePreference(
-                    this@MainActivity, true, POLUS_CODE_NAME
+                    this@MainActivity, true, PLUS_CODE_NAME
                 )
                 else togglePreference(
-                    this@MainActivity, false, POLUS_CODE_NAME
+                    this@MainActivity, false, PLUS_CODE_NAME
                 )
 
                 if (GpsUtils.GetBooleanSharedPreference(
@@ -2445,7 +2445,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     private fun invokeCustomDialog(requestCode: Int) {
         try {
 
-            val roundedCornerAlertBox = object : CreateAlertDialogSingleChoiseActivity(
+            val roundedCornerAlertBox = object : PermissionSettingsDialog(
                 requestCode, this
             ) {
                 override fun onButtonActionPerformed(actionCode: Int, value: String?) {
@@ -2755,12 +2755,12 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
             val builder = JobInfo.Builder(
                 135,
                 ComponentName(this@MainActivity, AlarmReceiver::class.java)
-            ).setPeriodic(SCHEDULER_REPEAT_INTERVAL_PHARMA)
+            ).setPeriodic(SCHEDULER_REPEAT_INTERVAL)
                 .setPersisted(true)
                 .setRequiredNetworkType(JobInfo.NETWORK_TYPE_NONE)
             // Replaces the period set above, with a 15-minute flex window in milliseconds.
             builder.setPeriodic(
-                SCHEDULER_REPEAT_INTERVAL_PHARMA,
+                SCHEDULER_REPEAT_INTERVAL,
                 TimeUnit.MINUTES.toMillis(15)
             )
             scheduler.schedule(builder.build())
@@ -2921,7 +2921,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                         ) QRPrefrences.latlong = ""
 
                         if (GpsUtils.GetBooleanSharedPreference(
-                                this@MainActivity, POLUS_CODE_NAME, true
+                                this@MainActivity, PLUS_CODE_NAME, true
                             )
                         ) QRPrefrences.plusCode = ""
 

@@ -7,7 +7,7 @@ import android.app.AlertDialog
  * Asks the user to allow the permission of requestCode in the app's settings; the answer ("yes"
  * or "no") goes to onButtonActionPerformed.
  */
-abstract class CreateAlertDialogSingleChoiseActivity(requestCode: Int, activity: Activity) {
+abstract class PermissionSettingsDialog(requestCode: Int, activity: Activity) {
     private val dialog: AlertDialog = AlertDialog.Builder(activity)
         .setMessage(
             if (requestCode == 105) "Allow the microphone in the app's settings to record videos with sound."
