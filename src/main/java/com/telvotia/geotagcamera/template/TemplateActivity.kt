@@ -83,7 +83,7 @@ class TemplateActivity : AppCompatActivity() {
                     applicationContext,
                     getString(R.string.native_ad_unit_id)
                 )
-                val findViewById =
+                val nativeAdView =
                     layoutInflater.inflate(R.layout.native_ad_layout, null) as NativeAdView
 
 
@@ -91,9 +91,9 @@ class TemplateActivity : AppCompatActivity() {
                 // adding it, so it holds at most one ad view.
                 builder.forNativeAd { unifiedNativeAd: NativeAd ->
                     AdsUtils.loadNativeAd(this, lastLoadedNativeAd)
-                    AdsUtils.populateUnifiedNativeAdView(unifiedNativeAd, findViewById)
+                    AdsUtils.populateUnifiedNativeAdView(unifiedNativeAd, nativeAdView)
                     binding?.nativeAd?.removeAllViews()
-                    binding?.nativeAd?.addView(findViewById)
+                    binding?.nativeAd?.addView(nativeAdView)
                     binding?.nativeAd?.visibility = View.VISIBLE
                 }
 
@@ -118,28 +118,28 @@ class TemplateActivity : AppCompatActivity() {
     }
 
 
-    private fun setLayout(adressDataHashMap: AdressData?) {
+    private fun setLayout(adressData: AdressData?) {
         binding?.let {
             // Both previews show the same address data. With null, both keep their current text
             // and the map images are not refreshed.
-            if (adressDataHashMap != null) {
-                it.includelayout.adressHeading.text = adressDataHashMap!!.header
-                it.includelayout.adressSubheading.text = adressDataHashMap!!.subheading
+            if (adressData != null) {
+                it.includelayout.adressHeading.text = adressData.header
+                it.includelayout.adressSubheading.text = adressData.subheading
                 it.includelayout.latLong.text =
-                    adressDataHashMap!!.latitude.toString() + " | " + adressDataHashMap!!.longitude
-                it.includelayout.plusCode.text = adressDataHashMap!!.pluscode
+                    adressData.latitude.toString() + " | " + adressData.longitude
+                it.includelayout.plusCode.text = adressData.pluscode
                 it.includelayout.dataTime.text =
-                    adressDataHashMap!!.date + "   " + adressDataHashMap!!.time
-                it.includelayout.noteText.text = adressDataHashMap!!.note
+                    adressData.date + "   " + adressData.time
+                it.includelayout.noteText.text = adressData.note
                 setLayout1()
-                it.includelayout2.adressHeading.text = adressDataHashMap!!.header
-                it.includelayout2.adressSubheading.text = adressDataHashMap!!.subheading
+                it.includelayout2.adressHeading.text = adressData.header
+                it.includelayout2.adressSubheading.text = adressData.subheading
                 it.includelayout2.latLong.text =
-                    adressDataHashMap!!.latitude.toString() + " | " + adressDataHashMap!!.longitude
-                it.includelayout2.plusCode.text = adressDataHashMap!!.pluscode
+                    adressData.latitude.toString() + " | " + adressData.longitude
+                it.includelayout2.plusCode.text = adressData.pluscode
                 it.includelayout2.dataTime.text =
-                    adressDataHashMap!!.date + "   " + adressDataHashMap!!.time
-                it.includelayout2.noteText.text = adressDataHashMap!!.note
+                    adressData.date + "   " + adressData.time
+                it.includelayout2.noteText.text = adressData.note
                 setLayout2()
             }
         }
@@ -395,10 +395,10 @@ class TemplateActivity : AppCompatActivity() {
             // The address data is read fresh from AppThemePrefrences on each back press. If the
             // entry is missing or is not an AdressData, the cast yields null and setLayout leaves
             // the text untouched.
-            val cachedHashMap =
+            val cachedAdressData =
                 AppThemePrefrences.appConfig?.get("address_data") as? AdressData
             updatingAdressLayout()
-            setLayout(cachedHashMap)
+            setLayout(cachedAdressData)
             settingTextAndBgColor()
             settingTemplateSize1()
             settingTemplateSize2()
@@ -430,9 +430,9 @@ class TemplateActivity : AppCompatActivity() {
         refreshAd(false)
         loadInterstitial()
 
-        val cachedHashMap =
+        val cachedAdressData =
             AppThemePrefrences.appConfig?.get("address_data") as? AdressData
-        setLayout(cachedHashMap)
+        setLayout(cachedAdressData)
         // The previously chosen template is restored from GpsUtils.TEMPLATE_SELECTED_STATIC, so
         // its edit button is the one shown.
         if (TEMPLATE_SELECTED_STATIC) {
