@@ -19,7 +19,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.AdView
 import com.telvotia.geotagcamera.databinding.ActivityPermissionBinding
 import com.telvotia.geotagcamera.fragments.FeatureFragment
 
@@ -275,11 +274,8 @@ class PermissionActivity : AppCompatActivity() {
 
             modelOptionDialog.show()
         } catch (e: Exception) {
-            e.toString()
         }
     }
-
-    private var mAdView: AdView? = null
 
     private fun loadBannerad() {
         binding.adView.loadAd(AdRequest.Builder().build())

@@ -47,13 +47,6 @@ class SplashScreen : AppCompatActivity() {
                 UserMessagingPlatform.loadAndShowConsentFormIfRequired(
                     this
                 ) { formError ->
-                    if (formError != null) {
-                        String.format(
-                            "%s: %s",
-                            formError.errorCode,
-                            formError.message
-                        )
-                    }
                     if (formError != null || consentInformation?.canRequestAds() == true) {
                         initializeMobileAdsSdk()
                     }
@@ -61,11 +54,6 @@ class SplashScreen : AppCompatActivity() {
             }
         ) {
                 requestConsentError ->
-            String.format(
-                "%s: %s",
-                requestConsentError.errorCode,
-                requestConsentError.message
-            )
             // If the consent request fails, initialization still runs, so the splash still moves
             // on.
             initializeMobileAdsSdk()
@@ -152,7 +140,6 @@ class SplashScreen : AppCompatActivity() {
         setContentView(R.layout.activity_splash)
 
         val pInfo = this.packageManager.getPackageInfo(packageName, 0)
-          val versionCode = pInfo.versionCode
            val versionName = pInfo.versionName
             val text: String = ("Version $versionName")
             findViewById<TextView>(R.id.version).text = text

@@ -7,7 +7,6 @@ import com.telvotia.geotagcamera.Crashlytics
 
 class NotificationService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        remoteMessage.data.toString()
         // Only data messages are handled. The model is read as JSON from the "data" key; a missing
         // key gives a null model, which posts nothing.
         if (remoteMessage.data.size > 0) {

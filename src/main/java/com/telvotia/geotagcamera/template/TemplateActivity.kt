@@ -58,7 +58,6 @@ class TemplateActivity : AppCompatActivity() {
                 adRequest,
                 object : InterstitialAdLoadCallback() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {
-                        adError.toString()
                         mInterstitialAd = null
                     }
 
@@ -105,9 +104,6 @@ class TemplateActivity : AppCompatActivity() {
                 val adLoader = builder
                     .withAdListener(object : AdListener() {
                         override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                            val errorMessage = loadAdError.message
-                            val errorMessages = loadAdError.domain
-                            val errorss = loadAdError.code
                         }
                     }).build()
 
