@@ -270,9 +270,7 @@ class PermissionActivity : AppCompatActivity() {
         // A failure to show the dialog is swallowed, so the denial toast and state refresh still
         // happen.
         try {
-            val modelOptionDialog = RoundedCornerAlertBox(type, this)
-
-            modelOptionDialog.show()
+            RoundedCornerAlertBox(type, this).show()
         } catch (e: Exception) {
         }
     }

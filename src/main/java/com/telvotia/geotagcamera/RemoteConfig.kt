@@ -29,8 +29,7 @@ object RemoteConfig{
              return (AppThemePrefrences.appConfig?.get(GOOGLE_MAP_API_KEY) as? String)
             if (context != null) FirebaseApp.initializeApp(context)
             val remoteConfig = FirebaseRemoteConfig.getInstance()
-            val value = remoteConfig.getString(GOOGLE_MAP_API_KEY)
-            value
+            remoteConfig.getString(GOOGLE_MAP_API_KEY)
         } catch (e: Exception) {
             null
         }

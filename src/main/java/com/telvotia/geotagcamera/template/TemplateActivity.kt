@@ -231,10 +231,8 @@ class TemplateActivity : AppCompatActivity() {
                     fontSizeinsp = resources.getDimension(R.dimen.elevin_dp)
                     fontdiminsp = resources.getDimension(R.dimen.nine_dp)
 
-                    var showHeightsmall =
+                    showHeight =
                         (resources.displayMetrics.heightPixels * 0.1).toInt()
-
-                    showHeight = showHeightsmall
                 }
 
                 "Medium" -> {
@@ -246,9 +244,8 @@ class TemplateActivity : AppCompatActivity() {
                     fontSizeinsp = resources.getDimension(R.dimen.fourteen_dp)
                     fontdiminsp = resources.getDimension(R.dimen.twelve_dp)
 
-                    var showHeightlarge =
+                    showHeight =
                         (resources.displayMetrics.heightPixels * 0.14).toInt()
-                    showHeight = showHeightlarge
                 }
 
                 else -> {
