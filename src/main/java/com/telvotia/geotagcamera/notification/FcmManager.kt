@@ -17,7 +17,7 @@ class FcmManager(private val context: Context) {
             try {
                 FirebaseMessaging.getInstance().token.await()
                 FirebaseMessaging.getInstance().subscribeToTopic("all_users").await()
-                val inactive = subscribeToInactiveUserTopic()
+                val inactive = inactiveUserTopic()
                 // An empty config value means there is no extra topic to join.
                 if (inactive.isNotEmpty()) {
                     FirebaseMessaging.getInstance().subscribeToTopic(inactive).await()
@@ -29,9 +29,8 @@ class FcmManager(private val context: Context) {
         }
     }
 
-    private suspend fun subscribeToInactiveUserTopic(): String {
-        val topic = FirebaseRemoteConfig.getInstance().getString("inactive_audience_topic")
-        return topic
+    private suspend fun inactiveUserTopic(): String {
+        return FirebaseRemoteConfig.getInstance().getString("inactive_audience_topic")
     }
 
 }
