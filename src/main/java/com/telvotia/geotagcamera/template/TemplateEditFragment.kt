@@ -35,7 +35,7 @@ class TemplateEditFragment : Fragment() {
     var binding: FragmentEditTemplateBinding? = null
 
     // true when template 1 is being edited, otherwise template 2
-    var data: Boolean? = null
+    var editingTemplate1: Boolean? = null
     /**
      * Read once when the fragment is constructed. It is null when the config lacks the key or
      * holds something other than AdressData, and in that case setLayout fills nothing.
@@ -83,7 +83,7 @@ class TemplateEditFragment : Fragment() {
             }
         }
 
-        val mapType = if (data == true) GpsUtils.template1?.mapType else GpsUtils.template2?.mapType
+        val mapType = if (editingTemplate1 == true) GpsUtils.template1?.mapType else GpsUtils.template2?.mapType
         binding?.mapTypeSelected?.text = mapType.toString()
         settingMapSelected()
 
@@ -106,7 +106,7 @@ class TemplateEditFragment : Fragment() {
 
         // An exception in any step here silently skips every later registration in this block.
         try {
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 binding?.addressCheckbox?.isChecked = GpsUtils.template1?.adressEnable == true
             } else {
                 binding?.addressCheckbox?.isChecked = GpsUtils.template2?.adressEnable == true
@@ -116,7 +116,7 @@ class TemplateEditFragment : Fragment() {
             // check does not fire the listener. The listener writes the flag straight into the
             // shared template and shows or hides the matching preview rows.
             binding?.addressCheckbox?.setOnCheckedChangeListener { _, isChecked ->
-                if (data == true) {
+                if (editingTemplate1 == true) {
                     GpsUtils.template1?.adressEnable = isChecked
                 } else {
                     GpsUtils.template2?.adressEnable = isChecked
@@ -132,13 +132,13 @@ class TemplateEditFragment : Fragment() {
                 }
             }
 
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 binding?.dateTimeSwitch?.isChecked = GpsUtils.template1?.dataTimeEnable == true
             } else {
                 binding?.dateTimeSwitch?.isChecked = GpsUtils.template2?.dataTimeEnable == true
             }
             binding?.dateTimeSwitch?.setOnCheckedChangeListener { _, isChecked ->
-                if (data == true) {
+                if (editingTemplate1 == true) {
                     GpsUtils.template1?.dataTimeEnable = isChecked
                 } else {
                     GpsUtils.template2?.dataTimeEnable = isChecked
@@ -151,13 +151,13 @@ class TemplateEditFragment : Fragment() {
                 }
             }
 
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 binding?.plusCodeSwitch?.isChecked = GpsUtils.template1?.plusCodeEnable == true
             } else {
                 binding?.plusCodeSwitch?.isChecked = GpsUtils.template2?.plusCodeEnable == true
             }
             binding?.plusCodeSwitch?.setOnCheckedChangeListener { _, isChecked ->
-                if (data == true) {
+                if (editingTemplate1 == true) {
                     GpsUtils.template1?.plusCodeEnable = isChecked
                 } else {
                     GpsUtils.template2?.plusCodeEnable = isChecked
@@ -170,13 +170,13 @@ class TemplateEditFragment : Fragment() {
                 }
             }
 
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 binding?.latLongSwitch?.isChecked = GpsUtils.template1?.latLongEnble == true
             } else {
                 binding?.latLongSwitch?.isChecked = GpsUtils.template2?.latLongEnble == true
             }
             binding?.latLongSwitch?.setOnCheckedChangeListener { _, isChecked ->
-                if (data == true) {
+                if (editingTemplate1 == true) {
                     GpsUtils.template1?.latLongEnble = isChecked
                 } else {
                     GpsUtils.template2?.latLongEnble = isChecked
@@ -189,13 +189,13 @@ class TemplateEditFragment : Fragment() {
                 }
             }
 
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 binding?.addNoteSwitch?.isChecked = GpsUtils.template1?.noteEnable == true
             } else {
                 binding?.addNoteSwitch?.isChecked = GpsUtils.template2?.noteEnable == true
             }
             binding?.addNoteSwitch?.setOnCheckedChangeListener { _, isChecked ->
-                if (data == true) {
+                if (editingTemplate1 == true) {
                     GpsUtils.template1?.noteEnable = isChecked
                 } else {
                     GpsUtils.template2?.noteEnable = isChecked
@@ -216,7 +216,7 @@ class TemplateEditFragment : Fragment() {
     }
 
     private fun mapTypeBottomSheet(context: Context) {
-        val mapType: String = if (data == true) {
+        val mapType: String = if (editingTemplate1 == true) {
             GpsUtils.template1?.mapType ?: ""
         } else {
             GpsUtils.template2?.mapType ?: ""
@@ -261,21 +261,21 @@ class TemplateEditFragment : Fragment() {
      * also invalidates the cached map.
      */
     private fun setMapTypeAndRefresh(selectedMapType: String) {
-        if (data == true) {
+        if (editingTemplate1 == true) {
             GpsUtils.template1?.mapType = selectedMapType
         } else {
             GpsUtils.template2?.mapType = selectedMapType
         }
         // The cached map bitmap is dropped and new_hit_required is raised only when the edited
         // template is the one TEMPLATE_SELECTED_STATIC points at. True pairs with template 1 and
-        // false with template 2. A null data matches neither branch, so nothing is invalidated.
+        // false with template 2. A null editingTemplate1 matches neither branch, so nothing is invalidated.
         if (GpsUtils.TEMPLATE_SELECTED_STATIC) {
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 GpsUtils.new_hit_required = true
                 GpsUtils.finalMapBitmap = null
             }
         } else {
-            if (data == false) {
+            if (editingTemplate1 == false) {
                 GpsUtils.new_hit_required = true
                 GpsUtils.finalMapBitmap = null
             }
@@ -340,7 +340,7 @@ class TemplateEditFragment : Fragment() {
                         // Progress is a percentage. For example, 30 gives a view alpha of 0.3,
                         // while the template keeps 30f.
                         val alphaValue = alpha / 100f
-                        if (data == true) {
+                        if (editingTemplate1 == true) {
                             GpsUtils.template1?.bgAlpha = alpha
                         } else {
                             GpsUtils.template2?.bgAlpha = alpha
@@ -348,7 +348,7 @@ class TemplateEditFragment : Fragment() {
                         // Template 1 paints sivLabelInfoContainer and template 2 paints
                         // frameContainerLayout. The setup below leaves the other container
                         // transparent, so only one background shows.
-                        if (data == true) {
+                        if (editingTemplate1 == true) {
                             binding?.demoLayout?.sivLabelInfoContainer?.setBackgroundColor(Color.parseColor(currentSelectedBackgroundColor))
                             binding?.demoLayout?.sivLabelInfoContainer?.alpha = alphaValue
                         } else {
@@ -366,7 +366,7 @@ class TemplateEditFragment : Fragment() {
             // The initial background comes from the stored template color. A color that parseColor
             // rejects throws inside this try, and the exception is swallowed, leaving the preview
             // unpainted.
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 binding?.demoLayout?.sivLabelInfoContainer?.setBackgroundColor(
                     Color.parseColor(GpsUtils.template1?.bgcolor)
                 )
@@ -401,7 +401,7 @@ class TemplateEditFragment : Fragment() {
                 // is never reset for this fragment instance.
                 if (!firstTimeText) {
                     currentSelectedTextColor = hexColor
-                    if (data == true) {
+                    if (editingTemplate1 == true) {
                         GpsUtils.template1?.textcolor = currentSelectedTextColor
                     } else {
                         GpsUtils.template2?.textcolor = currentSelectedTextColor
@@ -415,7 +415,7 @@ class TemplateEditFragment : Fragment() {
                 val hexColor = String.format("#%06X", 0xFFFFFF and color)
                 if (!firstTimeBg) {
                     currentSelectedBackgroundColor = hexColor
-                    if (data == true) {
+                    if (editingTemplate1 == true) {
                         GpsUtils.template1?.bgcolor = currentSelectedBackgroundColor
                         binding?.demoLayout?.sivLabelInfoContainer?.setBackgroundColor(
                             Color.parseColor(
@@ -440,7 +440,7 @@ class TemplateEditFragment : Fragment() {
     }
 
     private fun settingMapScale() {
-        val mapScale = if (data == true) {
+        val mapScale = if (editingTemplate1 == true) {
             GpsUtils.template1?.mapScale
         } else {
             GpsUtils.template2?.mapScale
@@ -451,7 +451,7 @@ class TemplateEditFragment : Fragment() {
     private fun settingMapSelected() {
         // toString() turns a null template or map type into "null". That matches no branch below
         // and leaves both images unchanged.
-        var mapType = if (data == true) {
+        var mapType = if (editingTemplate1 == true) {
             GpsUtils.template1?.mapType.toString()
         } else {
             GpsUtils.template2?.mapType.toString()
@@ -483,7 +483,7 @@ class TemplateEditFragment : Fragment() {
     }
 
     private fun settingStampSize() {
-        val stampSize = if (data == true) {
+        val stampSize = if (editingTemplate1 == true) {
             GpsUtils.template1?.stampSize.toString()
         } else {
             GpsUtils.template2?.stampSize.toString()
@@ -562,7 +562,7 @@ class TemplateEditFragment : Fragment() {
 
     private fun settingTextAndBgColor() {
         try {
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 val textColor = GpsUtils.template1?.textcolor
                 val bgColor = GpsUtils.template1?.bgcolor
                 val textAlpha = GpsUtils.template1?.textalpha
@@ -665,7 +665,7 @@ class TemplateEditFragment : Fragment() {
     private fun settingTextColorAlpha(progress: Int) {
         val alpha = progress.toFloat()
         val alphaValue = alpha / 100f
-        if (data == true) {
+        if (editingTemplate1 == true) {
             GpsUtils.template1?.textalpha = alpha
         } else {
             GpsUtils.template2?.textalpha = alpha
@@ -712,7 +712,7 @@ class TemplateEditFragment : Fragment() {
 
     private fun stampMapScaleBottomSheet(context: Context) {
         try {
-            val mapScale = if (data == true) {
+            val mapScale = if (editingTemplate1 == true) {
                 GpsUtils.template1?.mapScale
             } else {
                 GpsUtils.template2?.mapScale
@@ -748,7 +748,7 @@ class TemplateEditFragment : Fragment() {
                     R.id.rbZoomLevel21Plus -> 20
                     else -> -1
                 }
-                if (data == true) {
+                if (editingTemplate1 == true) {
                     GpsUtils.template1?.mapScale = selectedValue
                 } else {
                     GpsUtils.template2?.mapScale = selectedValue
@@ -767,7 +767,7 @@ class TemplateEditFragment : Fragment() {
         dialog.show()
         val topEnable = view.findViewById<RadioButton>(R.id.radioButtonTop)
         val bottomEnable = view.findViewById<RadioButton>(R.id.radioButtonBottom)
-        if (data == true) {
+        if (editingTemplate1 == true) {
             // Top is checked only when the template exists and bottomEnable is explicitly false. A
             // null template or a null flag shows Bottom.
             if (GpsUtils.template1 != null && GpsUtils.template1?.bottomEnable == false) {
@@ -786,14 +786,14 @@ class TemplateEditFragment : Fragment() {
         // The choice is written on click and the sheet stays open. The preview is not redrawn
         // here.
         topEnable.setOnClickListener {
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 GpsUtils.template1?.bottomEnable = false
             } else {
                 GpsUtils.template2?.bottomEnable = false
             }
         }
         bottomEnable.setOnClickListener {
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 GpsUtils.template1?.bottomEnable = true
             } else {
                 GpsUtils.template2?.bottomEnable = true
@@ -803,7 +803,7 @@ class TemplateEditFragment : Fragment() {
     }
 
     private fun stampSizeBottomSheet(context: Context) {
-        val stampSize = if (data == true) {
+        val stampSize = if (editingTemplate1 == true) {
             GpsUtils.template1?.stampSize.toString()
         } else {
             GpsUtils.template2?.stampSize.toString()
@@ -824,7 +824,7 @@ class TemplateEditFragment : Fragment() {
 
         // Each choice is stored and applied to the preview at once. The sheet is not dismissed.
         largeText.setOnClickListener {
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 GpsUtils.template1?.stampSize = "Large"
             } else {
                 GpsUtils.template2?.stampSize = "Large"
@@ -833,7 +833,7 @@ class TemplateEditFragment : Fragment() {
         }
 
         mediumText.setOnClickListener {
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 GpsUtils.template1?.stampSize = "Medium"
             } else {
                 GpsUtils.template2?.stampSize = "Medium"
@@ -842,7 +842,7 @@ class TemplateEditFragment : Fragment() {
         }
 
         smallText.setOnClickListener {
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 GpsUtils.template1?.stampSize = "Small"
             } else {
                 GpsUtils.template2?.stampSize = "Small"
@@ -857,7 +857,7 @@ class TemplateEditFragment : Fragment() {
      */
     private fun updatingAdressLayout() {
         try {
-            val levelOfChecked = if (data == true) {
+            val levelOfChecked = if (editingTemplate1 == true) {
                 GpsUtils.template1
             } else {
                 GpsUtils.template2
@@ -926,10 +926,10 @@ class TemplateEditFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val arguments = arguments
-        // getBoolean yields false when the key is absent, so data stays null only when there are
-        // no arguments at all. Every "data == true" check then treats null as template 2. The
-        // "data == false" check in setMapTypeAndRefresh does not.
-        data = arguments?.getBoolean("template_selected")
+        // getBoolean yields false when the key is absent, so editingTemplate1 stays null only when there are
+        // no arguments at all. Every "editingTemplate1 == true" check then treats null as template 2. The
+        // "editingTemplate1 == false" check in setMapTypeAndRefresh does not.
+        editingTemplate1 = arguments?.getBoolean("template_selected")
         binding = FragmentEditTemplateBinding.inflate(layoutInflater, container, false)
         // binding was assigned on the line above, so the !! cannot fail here.
         return binding!!.root
