@@ -718,26 +718,26 @@ class TemplateEditFragment : Fragment() {
                 GpsUtils.template2?.mapScale
             }
             val dialog = BottomSheetDialog(context, R.style.BootomSheetDialogTheme)
-            val view_selected_size = BottomSheetStampTextSizeLayoutBinding.inflate(layoutInflater)
-            dialog.setContentView(view_selected_size.root)
+            val mapScaleBinding = BottomSheetStampTextSizeLayoutBinding.inflate(layoutInflater)
+            dialog.setContentView(mapScaleBinding.root)
             // Stored scales and radio ids pair as follows: 0, 1, 5, 10 and 15 each go to their own
             // id, 18 goes to rbZoomLevel20, and 20 goes to rbZoomLevel21Plus. This table and the
             // one in the listener must change together. Any other stored value leaves no button
             // checked.
             when (mapScale) {
-                0 -> view_selected_size.radioGroupSize.check(R.id.rbZoomLevel0)
-                1 -> view_selected_size.radioGroupSize.check(R.id.rbZoomLevel1)
-                5 -> view_selected_size.radioGroupSize.check(R.id.rbZoomLevel5)
-                10 -> view_selected_size.radioGroupSize.check(R.id.rbZoomLevel10)
-                15 -> view_selected_size.radioGroupSize.check(R.id.rbZoomLevel15)
-                18 -> view_selected_size.radioGroupSize.check(R.id.rbZoomLevel20)
-                20 -> view_selected_size.radioGroupSize.check(R.id.rbZoomLevel21Plus)
-                else -> view_selected_size.radioGroupSize.clearCheck()
+                0 -> mapScaleBinding.radioGroupSize.check(R.id.rbZoomLevel0)
+                1 -> mapScaleBinding.radioGroupSize.check(R.id.rbZoomLevel1)
+                5 -> mapScaleBinding.radioGroupSize.check(R.id.rbZoomLevel5)
+                10 -> mapScaleBinding.radioGroupSize.check(R.id.rbZoomLevel10)
+                15 -> mapScaleBinding.radioGroupSize.check(R.id.rbZoomLevel15)
+                18 -> mapScaleBinding.radioGroupSize.check(R.id.rbZoomLevel20)
+                20 -> mapScaleBinding.radioGroupSize.check(R.id.rbZoomLevel21Plus)
+                else -> mapScaleBinding.radioGroupSize.clearCheck()
             }
             dialog.show()
             // The listener is attached after the initial check, so preselecting the current value
             // does not write it back. An id outside the table stores -1.
-            view_selected_size.radioGroupSize.setOnCheckedChangeListener { _, checkedId ->
+            mapScaleBinding.radioGroupSize.setOnCheckedChangeListener { _, checkedId ->
                 val selectedValue = when (checkedId) {
                     R.id.rbZoomLevel0 -> 0
                     R.id.rbZoomLevel1 -> 1
@@ -857,16 +857,16 @@ class TemplateEditFragment : Fragment() {
      */
     private fun updatingAdressLayout() {
         try {
-            val levelOfChecked = if (editingTemplate1 == true) {
+            val template = if (editingTemplate1 == true) {
                 GpsUtils.template1
             } else {
                 GpsUtils.template2
             }
-            val isAddressEnabled = levelOfChecked?.adressEnable
-            val isDataTimeEnabled = levelOfChecked?.dataTimeEnable
-            val isPlusCodeEnabled = levelOfChecked?.plusCodeEnable
-            val islatLongEnabled = levelOfChecked?.latLongEnble
-            val noteEnable = levelOfChecked?.noteEnable
+            val isAddressEnabled = template?.adressEnable
+            val isDataTimeEnabled = template?.dataTimeEnable
+            val isPlusCodeEnabled = template?.plusCodeEnable
+            val islatLongEnabled = template?.latLongEnble
+            val noteEnable = template?.noteEnable
             binding?.demoLayout?.adressHeading?.visibility =
                 if (isAddressEnabled == true) View.VISIBLE else View.GONE
             binding?.demoLayout?.adressSubheading?.visibility =
