@@ -582,8 +582,7 @@ class TemplateEditFragment : Fragment() {
                     binding?.demoLayout?.latLong?.setTextColor(Color.parseColor(textColor))
                 }
                 if (bgAlpha != null) {
-                    val bgALpha = bgAlpha / 100f
-                    binding?.demoLayout?.sivLabelInfoContainer?.alpha = bgALpha
+                    binding?.demoLayout?.sivLabelInfoContainer?.alpha = bgAlpha / 100f
                 }
                 if (textAlpha != null) {
                     val alphaValue = textAlpha / 100f
@@ -925,7 +924,6 @@ class TemplateEditFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val arguments = arguments
         // getBoolean yields false when the key is absent, so editingTemplate1 stays null only when there are
         // no arguments at all. Every "editingTemplate1 == true" check then treats null as template 2. The
         // "editingTemplate1 == false" check in setMapTypeAndRefresh does not.
