@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.telvotia.geotagcamera.interfaces.folderClickAdapter
+import com.telvotia.geotagcamera.interfaces.FolderClickListener
 
 /**
  * Lists folders; in selection mode each row shows a checkbox, otherwise a switch marking the
@@ -22,7 +22,7 @@ class FolderAdapter(
     val context: Context,
     var longpressListener: LongPressListener,
     var mListfile: List<FolderDataClass>,
-    val folderClickAdapter: folderClickAdapter
+    val folderClickAdapter: FolderClickListener
 ) :
     RecyclerView.Adapter<FolderAdapter.VH>() {
     private var selectedItems: SparseBooleanArray? = null

@@ -25,7 +25,7 @@ import com.telvotia.geotagcamera.fragments.OnViewPagerListener
 import com.telvotia.geotagcamera.fragments.ViewPagerFragment
 import com.telvotia.geotagcamera.fragments.photosInFolderFragment
 import com.telvotia.geotagcamera.interfaces.UpdateSelectedPhotos
-import com.telvotia.geotagcamera.interfaces.folderClickAdapter
+import com.telvotia.geotagcamera.interfaces.FolderClickListener
 import com.telvotia.geotagcamera.viewmodel.PhotoVideoViewModel
 
 import java.util.ArrayList
@@ -34,7 +34,7 @@ import java.util.ArrayList
  * Hosts the photo, video and folder tabs in R.id.container. It also receives the callbacks those
  * fragments use for selection, folder clicks and opening the viewer.
  */
-class PhotoFolderActivity : AppCompatActivity(), folderClickAdapter, UpdateSelectedPhotos,
+class PhotoFolderActivity : AppCompatActivity(), FolderClickListener, UpdateSelectedPhotos,
     OnViewPagerListener {
     private lateinit var binding: ActivityFolderBinding
     private var photosInFolderFragment: photosInFolderFragment? = null

@@ -35,7 +35,7 @@ import com.telvotia.geotagcamera.LongPressListener
 import com.telvotia.geotagcamera.R
 import com.telvotia.geotagcamera.databinding.AllFolderBinding
 import com.telvotia.geotagcamera.interfaces.UpdateSelectedPhotos
-import com.telvotia.geotagcamera.interfaces.folderClickAdapter
+import com.telvotia.geotagcamera.interfaces.FolderClickListener
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +48,7 @@ import java.util.Date
 import java.util.Locale
 
 class AllFolderFragment : Fragment() ,LongPressListener{
-    var folderClickAdapter: folderClickAdapter?=null
+    var folderClickAdapter: FolderClickListener?=null
     var allfiles:MutableList<FolderDataClass>?=null
     private var folderAdapter: FolderAdapter?=null
     var binding : AllFolderBinding?=null
@@ -59,7 +59,7 @@ class AllFolderFragment : Fragment() ,LongPressListener{
 
     companion object {
         // The callbacks are stored directly on the new instance rather than passed as arguments.
-        fun newInstance(clickAdapter: folderClickAdapter, photos: UpdateSelectedPhotos?): AllFolderFragment {
+        fun newInstance(clickAdapter: FolderClickListener, photos: UpdateSelectedPhotos?): AllFolderFragment {
             val fragment = AllFolderFragment()
             fragment.folderClickAdapter = clickAdapter
             fragment.updateSelectedPhoto = photos

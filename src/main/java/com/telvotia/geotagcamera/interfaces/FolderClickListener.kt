@@ -1,6 +1,6 @@
 package com.telvotia.geotagcamera.interfaces
 
-interface folderClickAdapter {
+interface FolderClickListener {
     /**
      * Passes both name and path, so the handler needs no lookup.
      */
