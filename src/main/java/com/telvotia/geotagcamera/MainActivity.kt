@@ -2928,7 +2928,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                         if (GpsUtils.GetBooleanSharedPreference(
                                 this@MainActivity, DATE_TIME_NAME, true
                             )
-                        ) QRPrefrences.dateAnDTIME = ""
+                        ) QRPrefrences.dateAndTime = ""
 
 
                         if (GpsUtils.GetBooleanSharedPreference(

@@ -10,7 +10,7 @@ object QRPrefrences {
     var adress = ""
     var latlong = ""
     var plusCode = ""
-    var dateAnDTIME = ""
+    var dateAndTime = ""
     var description = ""
     var mapImagePath = ""
     var noteName = ""
