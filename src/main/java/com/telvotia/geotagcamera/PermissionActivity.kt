@@ -19,7 +19,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.AdView
 import com.telvotia.geotagcamera.databinding.ActivityPermissionBinding
 import com.telvotia.geotagcamera.fragments.FeatureFragment
 
@@ -271,15 +270,10 @@ class PermissionActivity : AppCompatActivity() {
         // A failure to show the dialog is swallowed, so the denial toast and state refresh still
         // happen.
         try {
-            val modelOptionDialog = RoundedCornerAlertBox(type, this)
-
-            modelOptionDialog.show()
+            RoundedCornerAlertBox(type, this).show()
         } catch (e: Exception) {
-            e.toString()
         }
     }
-
-    private var mAdView: AdView? = null
 
     private fun loadBannerad() {
         binding.adView.loadAd(AdRequest.Builder().build())

@@ -35,7 +35,7 @@ class TemplateEditFragment : Fragment() {
     var binding: FragmentEditTemplateBinding? = null
 
     // true when template 1 is being edited, otherwise template 2
-    var data: Boolean? = null
+    var editingTemplate1: Boolean? = null
     /**
      * Read once when the fragment is constructed. It is null when the config lacks the key or
      * holds something other than AdressData, and in that case setLayout fills nothing.
@@ -83,7 +83,7 @@ class TemplateEditFragment : Fragment() {
             }
         }
 
-        val mapType = if (data == true) GpsUtils.template1?.mapType else GpsUtils.template2?.mapType
+        val mapType = if (editingTemplate1 == true) GpsUtils.template1?.mapType else GpsUtils.template2?.mapType
         binding?.mapTypeSelected?.text = mapType.toString()
         settingMapSelected()
 
@@ -106,7 +106,7 @@ class TemplateEditFragment : Fragment() {
 
         // An exception in any step here silently skips every later registration in this block.
         try {
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 binding?.addressCheckbox?.isChecked = GpsUtils.template1?.adressEnable == true
             } else {
                 binding?.addressCheckbox?.isChecked = GpsUtils.template2?.adressEnable == true
@@ -116,7 +116,7 @@ class TemplateEditFragment : Fragment() {
             // check does not fire the listener. The listener writes the flag straight into the
             // shared template and shows or hides the matching preview rows.
             binding?.addressCheckbox?.setOnCheckedChangeListener { _, isChecked ->
-                if (data == true) {
+                if (editingTemplate1 == true) {
                     GpsUtils.template1?.adressEnable = isChecked
                 } else {
                     GpsUtils.template2?.adressEnable = isChecked
@@ -132,13 +132,13 @@ class TemplateEditFragment : Fragment() {
                 }
             }
 
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 binding?.dateTimeSwitch?.isChecked = GpsUtils.template1?.dataTimeEnable == true
             } else {
                 binding?.dateTimeSwitch?.isChecked = GpsUtils.template2?.dataTimeEnable == true
             }
             binding?.dateTimeSwitch?.setOnCheckedChangeListener { _, isChecked ->
-                if (data == true) {
+                if (editingTemplate1 == true) {
                     GpsUtils.template1?.dataTimeEnable = isChecked
                 } else {
                     GpsUtils.template2?.dataTimeEnable = isChecked
@@ -151,13 +151,13 @@ class TemplateEditFragment : Fragment() {
                 }
             }
 
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 binding?.plusCodeSwitch?.isChecked = GpsUtils.template1?.plusCodeEnable == true
             } else {
                 binding?.plusCodeSwitch?.isChecked = GpsUtils.template2?.plusCodeEnable == true
             }
             binding?.plusCodeSwitch?.setOnCheckedChangeListener { _, isChecked ->
-                if (data == true) {
+                if (editingTemplate1 == true) {
                     GpsUtils.template1?.plusCodeEnable = isChecked
                 } else {
                     GpsUtils.template2?.plusCodeEnable = isChecked
@@ -170,13 +170,13 @@ class TemplateEditFragment : Fragment() {
                 }
             }
 
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 binding?.latLongSwitch?.isChecked = GpsUtils.template1?.latLongEnble == true
             } else {
                 binding?.latLongSwitch?.isChecked = GpsUtils.template2?.latLongEnble == true
             }
             binding?.latLongSwitch?.setOnCheckedChangeListener { _, isChecked ->
-                if (data == true) {
+                if (editingTemplate1 == true) {
                     GpsUtils.template1?.latLongEnble = isChecked
                 } else {
                     GpsUtils.template2?.latLongEnble = isChecked
@@ -189,13 +189,13 @@ class TemplateEditFragment : Fragment() {
                 }
             }
 
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 binding?.addNoteSwitch?.isChecked = GpsUtils.template1?.noteEnable == true
             } else {
                 binding?.addNoteSwitch?.isChecked = GpsUtils.template2?.noteEnable == true
             }
             binding?.addNoteSwitch?.setOnCheckedChangeListener { _, isChecked ->
-                if (data == true) {
+                if (editingTemplate1 == true) {
                     GpsUtils.template1?.noteEnable = isChecked
                 } else {
                     GpsUtils.template2?.noteEnable = isChecked
@@ -216,7 +216,7 @@ class TemplateEditFragment : Fragment() {
     }
 
     private fun mapTypeBottomSheet(context: Context) {
-        val mapType: String = if (data == true) {
+        val mapType: String = if (editingTemplate1 == true) {
             GpsUtils.template1?.mapType ?: ""
         } else {
             GpsUtils.template2?.mapType ?: ""
@@ -261,21 +261,21 @@ class TemplateEditFragment : Fragment() {
      * also invalidates the cached map.
      */
     private fun setMapTypeAndRefresh(selectedMapType: String) {
-        if (data == true) {
+        if (editingTemplate1 == true) {
             GpsUtils.template1?.mapType = selectedMapType
         } else {
             GpsUtils.template2?.mapType = selectedMapType
         }
         // The cached map bitmap is dropped and new_hit_required is raised only when the edited
         // template is the one TEMPLATE_SELECTED_STATIC points at. True pairs with template 1 and
-        // false with template 2. A null data matches neither branch, so nothing is invalidated.
+        // false with template 2. A null editingTemplate1 matches neither branch, so nothing is invalidated.
         if (GpsUtils.TEMPLATE_SELECTED_STATIC) {
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 GpsUtils.new_hit_required = true
                 GpsUtils.finalMapBitmap = null
             }
         } else {
-            if (data == false) {
+            if (editingTemplate1 == false) {
                 GpsUtils.new_hit_required = true
                 GpsUtils.finalMapBitmap = null
             }
@@ -340,7 +340,7 @@ class TemplateEditFragment : Fragment() {
                         // Progress is a percentage. For example, 30 gives a view alpha of 0.3,
                         // while the template keeps 30f.
                         val alphaValue = alpha / 100f
-                        if (data == true) {
+                        if (editingTemplate1 == true) {
                             GpsUtils.template1?.bgAlpha = alpha
                         } else {
                             GpsUtils.template2?.bgAlpha = alpha
@@ -348,7 +348,7 @@ class TemplateEditFragment : Fragment() {
                         // Template 1 paints sivLabelInfoContainer and template 2 paints
                         // frameContainerLayout. The setup below leaves the other container
                         // transparent, so only one background shows.
-                        if (data == true) {
+                        if (editingTemplate1 == true) {
                             binding?.demoLayout?.sivLabelInfoContainer?.setBackgroundColor(Color.parseColor(currentSelectedBackgroundColor))
                             binding?.demoLayout?.sivLabelInfoContainer?.alpha = alphaValue
                         } else {
@@ -366,7 +366,7 @@ class TemplateEditFragment : Fragment() {
             // The initial background comes from the stored template color. A color that parseColor
             // rejects throws inside this try, and the exception is swallowed, leaving the preview
             // unpainted.
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 binding?.demoLayout?.sivLabelInfoContainer?.setBackgroundColor(
                     Color.parseColor(GpsUtils.template1?.bgcolor)
                 )
@@ -401,7 +401,7 @@ class TemplateEditFragment : Fragment() {
                 // is never reset for this fragment instance.
                 if (!firstTimeText) {
                     currentSelectedTextColor = hexColor
-                    if (data == true) {
+                    if (editingTemplate1 == true) {
                         GpsUtils.template1?.textcolor = currentSelectedTextColor
                     } else {
                         GpsUtils.template2?.textcolor = currentSelectedTextColor
@@ -415,7 +415,7 @@ class TemplateEditFragment : Fragment() {
                 val hexColor = String.format("#%06X", 0xFFFFFF and color)
                 if (!firstTimeBg) {
                     currentSelectedBackgroundColor = hexColor
-                    if (data == true) {
+                    if (editingTemplate1 == true) {
                         GpsUtils.template1?.bgcolor = currentSelectedBackgroundColor
                         binding?.demoLayout?.sivLabelInfoContainer?.setBackgroundColor(
                             Color.parseColor(
@@ -440,7 +440,7 @@ class TemplateEditFragment : Fragment() {
     }
 
     private fun settingMapScale() {
-        val mapScale = if (data == true) {
+        val mapScale = if (editingTemplate1 == true) {
             GpsUtils.template1?.mapScale
         } else {
             GpsUtils.template2?.mapScale
@@ -451,7 +451,7 @@ class TemplateEditFragment : Fragment() {
     private fun settingMapSelected() {
         // toString() turns a null template or map type into "null". That matches no branch below
         // and leaves both images unchanged.
-        var mapType = if (data == true) {
+        var mapType = if (editingTemplate1 == true) {
             GpsUtils.template1?.mapType.toString()
         } else {
             GpsUtils.template2?.mapType.toString()
@@ -483,7 +483,7 @@ class TemplateEditFragment : Fragment() {
     }
 
     private fun settingStampSize() {
-        val stampSize = if (data == true) {
+        val stampSize = if (editingTemplate1 == true) {
             GpsUtils.template1?.stampSize.toString()
         } else {
             GpsUtils.template2?.stampSize.toString()
@@ -562,7 +562,7 @@ class TemplateEditFragment : Fragment() {
 
     private fun settingTextAndBgColor() {
         try {
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 val textColor = GpsUtils.template1?.textcolor
                 val bgColor = GpsUtils.template1?.bgcolor
                 val textAlpha = GpsUtils.template1?.textalpha
@@ -582,8 +582,7 @@ class TemplateEditFragment : Fragment() {
                     binding?.demoLayout?.latLong?.setTextColor(Color.parseColor(textColor))
                 }
                 if (bgAlpha != null) {
-                    val bgALpha = bgAlpha / 100f
-                    binding?.demoLayout?.sivLabelInfoContainer?.alpha = bgALpha
+                    binding?.demoLayout?.sivLabelInfoContainer?.alpha = bgAlpha / 100f
                 }
                 if (textAlpha != null) {
                     val alphaValue = textAlpha / 100f
@@ -665,7 +664,7 @@ class TemplateEditFragment : Fragment() {
     private fun settingTextColorAlpha(progress: Int) {
         val alpha = progress.toFloat()
         val alphaValue = alpha / 100f
-        if (data == true) {
+        if (editingTemplate1 == true) {
             GpsUtils.template1?.textalpha = alpha
         } else {
             GpsUtils.template2?.textalpha = alpha
@@ -712,32 +711,32 @@ class TemplateEditFragment : Fragment() {
 
     private fun stampMapScaleBottomSheet(context: Context) {
         try {
-            val mapScale = if (data == true) {
+            val mapScale = if (editingTemplate1 == true) {
                 GpsUtils.template1?.mapScale
             } else {
                 GpsUtils.template2?.mapScale
             }
             val dialog = BottomSheetDialog(context, R.style.BootomSheetDialogTheme)
-            val view_selected_size = BottomSheetStampTextSizeLayoutBinding.inflate(layoutInflater)
-            dialog.setContentView(view_selected_size.root)
+            val mapScaleBinding = BottomSheetStampTextSizeLayoutBinding.inflate(layoutInflater)
+            dialog.setContentView(mapScaleBinding.root)
             // Stored scales and radio ids pair as follows: 0, 1, 5, 10 and 15 each go to their own
             // id, 18 goes to rbZoomLevel20, and 20 goes to rbZoomLevel21Plus. This table and the
             // one in the listener must change together. Any other stored value leaves no button
             // checked.
             when (mapScale) {
-                0 -> view_selected_size.radioGroupSize.check(R.id.rbZoomLevel0)
-                1 -> view_selected_size.radioGroupSize.check(R.id.rbZoomLevel1)
-                5 -> view_selected_size.radioGroupSize.check(R.id.rbZoomLevel5)
-                10 -> view_selected_size.radioGroupSize.check(R.id.rbZoomLevel10)
-                15 -> view_selected_size.radioGroupSize.check(R.id.rbZoomLevel15)
-                18 -> view_selected_size.radioGroupSize.check(R.id.rbZoomLevel20)
-                20 -> view_selected_size.radioGroupSize.check(R.id.rbZoomLevel21Plus)
-                else -> view_selected_size.radioGroupSize.clearCheck()
+                0 -> mapScaleBinding.radioGroupSize.check(R.id.rbZoomLevel0)
+                1 -> mapScaleBinding.radioGroupSize.check(R.id.rbZoomLevel1)
+                5 -> mapScaleBinding.radioGroupSize.check(R.id.rbZoomLevel5)
+                10 -> mapScaleBinding.radioGroupSize.check(R.id.rbZoomLevel10)
+                15 -> mapScaleBinding.radioGroupSize.check(R.id.rbZoomLevel15)
+                18 -> mapScaleBinding.radioGroupSize.check(R.id.rbZoomLevel20)
+                20 -> mapScaleBinding.radioGroupSize.check(R.id.rbZoomLevel21Plus)
+                else -> mapScaleBinding.radioGroupSize.clearCheck()
             }
             dialog.show()
             // The listener is attached after the initial check, so preselecting the current value
             // does not write it back. An id outside the table stores -1.
-            view_selected_size.radioGroupSize.setOnCheckedChangeListener { _, checkedId ->
+            mapScaleBinding.radioGroupSize.setOnCheckedChangeListener { _, checkedId ->
                 val selectedValue = when (checkedId) {
                     R.id.rbZoomLevel0 -> 0
                     R.id.rbZoomLevel1 -> 1
@@ -748,7 +747,7 @@ class TemplateEditFragment : Fragment() {
                     R.id.rbZoomLevel21Plus -> 20
                     else -> -1
                 }
-                if (data == true) {
+                if (editingTemplate1 == true) {
                     GpsUtils.template1?.mapScale = selectedValue
                 } else {
                     GpsUtils.template2?.mapScale = selectedValue
@@ -767,7 +766,7 @@ class TemplateEditFragment : Fragment() {
         dialog.show()
         val topEnable = view.findViewById<RadioButton>(R.id.radioButtonTop)
         val bottomEnable = view.findViewById<RadioButton>(R.id.radioButtonBottom)
-        if (data == true) {
+        if (editingTemplate1 == true) {
             // Top is checked only when the template exists and bottomEnable is explicitly false. A
             // null template or a null flag shows Bottom.
             if (GpsUtils.template1 != null && GpsUtils.template1?.bottomEnable == false) {
@@ -786,14 +785,14 @@ class TemplateEditFragment : Fragment() {
         // The choice is written on click and the sheet stays open. The preview is not redrawn
         // here.
         topEnable.setOnClickListener {
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 GpsUtils.template1?.bottomEnable = false
             } else {
                 GpsUtils.template2?.bottomEnable = false
             }
         }
         bottomEnable.setOnClickListener {
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 GpsUtils.template1?.bottomEnable = true
             } else {
                 GpsUtils.template2?.bottomEnable = true
@@ -803,7 +802,7 @@ class TemplateEditFragment : Fragment() {
     }
 
     private fun stampSizeBottomSheet(context: Context) {
-        val stampSize = if (data == true) {
+        val stampSize = if (editingTemplate1 == true) {
             GpsUtils.template1?.stampSize.toString()
         } else {
             GpsUtils.template2?.stampSize.toString()
@@ -824,7 +823,7 @@ class TemplateEditFragment : Fragment() {
 
         // Each choice is stored and applied to the preview at once. The sheet is not dismissed.
         largeText.setOnClickListener {
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 GpsUtils.template1?.stampSize = "Large"
             } else {
                 GpsUtils.template2?.stampSize = "Large"
@@ -833,7 +832,7 @@ class TemplateEditFragment : Fragment() {
         }
 
         mediumText.setOnClickListener {
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 GpsUtils.template1?.stampSize = "Medium"
             } else {
                 GpsUtils.template2?.stampSize = "Medium"
@@ -842,7 +841,7 @@ class TemplateEditFragment : Fragment() {
         }
 
         smallText.setOnClickListener {
-            if (data == true) {
+            if (editingTemplate1 == true) {
                 GpsUtils.template1?.stampSize = "Small"
             } else {
                 GpsUtils.template2?.stampSize = "Small"
@@ -857,16 +856,16 @@ class TemplateEditFragment : Fragment() {
      */
     private fun updatingAdressLayout() {
         try {
-            val levelOfChecked = if (data == true) {
+            val template = if (editingTemplate1 == true) {
                 GpsUtils.template1
             } else {
                 GpsUtils.template2
             }
-            val isAddressEnabled = levelOfChecked?.adressEnable
-            val isDataTimeEnabled = levelOfChecked?.dataTimeEnable
-            val isPlusCodeEnabled = levelOfChecked?.plusCodeEnable
-            val islatLongEnabled = levelOfChecked?.latLongEnble
-            val noteEnable = levelOfChecked?.noteEnable
+            val isAddressEnabled = template?.adressEnable
+            val isDataTimeEnabled = template?.dataTimeEnable
+            val isPlusCodeEnabled = template?.plusCodeEnable
+            val islatLongEnabled = template?.latLongEnble
+            val noteEnable = template?.noteEnable
             binding?.demoLayout?.adressHeading?.visibility =
                 if (isAddressEnabled == true) View.VISIBLE else View.GONE
             binding?.demoLayout?.adressSubheading?.visibility =
@@ -925,11 +924,10 @@ class TemplateEditFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val arguments = arguments
-        // getBoolean yields false when the key is absent, so data stays null only when there are
-        // no arguments at all. Every "data == true" check then treats null as template 2. The
-        // "data == false" check in setMapTypeAndRefresh does not.
-        data = arguments?.getBoolean("template_selected")
+        // getBoolean yields false when the key is absent, so editingTemplate1 stays null only when there are
+        // no arguments at all. Every "editingTemplate1 == true" check then treats null as template 2. The
+        // "editingTemplate1 == false" check in setMapTypeAndRefresh does not.
+        editingTemplate1 = arguments?.getBoolean("template_selected")
         binding = FragmentEditTemplateBinding.inflate(layoutInflater, container, false)
         // binding was assigned on the line above, so the !! cannot fail here.
         return binding!!.root
