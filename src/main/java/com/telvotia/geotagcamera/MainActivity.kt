@@ -735,7 +735,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     private fun onCreateCode() {
 
         // The last photo path, filter and new-user flag kept in preferences come back first.
-        lifecycleScope.launch { gettingSharedPrefences1() }
+        lifecycleScope.launch { restoreSavedPreferences() }
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         ContextCompat.registerReceiver(
             this, locationSettingsChangeReceiver,
@@ -944,7 +944,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
         try {
             if (photoMode) {
-                onCreateCode2()
+                loadPhotoResolutionList()
 
                 // The index wraps after 6, so it cycles over seven slots (6 goes to 0, 2 goes to
                 // 3). This relies on photoResolutionList holding at least seven entries. A get
@@ -1314,13 +1314,13 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
     /**
      * Shows the exposure bar now and hides it with its value 3000 ms later (2000 here, 1000 in
-     * hideExposer1), unless a touch-down has cleared exposerIsGone in the meantime.
+     * hideExposerAfterDelay), unless a touch-down has cleared exposerIsGone in the meantime.
      */
     private fun hideExposer() {
         binding?.exposer?.visible()
         CoroutineScope(Dispatchers.IO).launch {
             delay(2000)
-            hideExposer1()
+            hideExposerAfterDelay()
         }
     }
 
@@ -2027,7 +2027,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
         }
         // The resolution list is fetched lazily and cached, as in loadCameraRatio.
-        onCreateCode2()
+        loadPhotoResolutionList()
         binding?.ratioClick?.text = photoResolutionList?.get(selectedRatio ?: 0)?.title
 
         binding?.ratioName?.text =

@@ -48,7 +48,7 @@ class MainActivityCameraRecordListener(private val activity: MainActivity) : Cam
     override fun onSettingLayout(surfaceTexture: SurfaceTexture) {
         activity.drawingBitmap()
         // The stamp goes over the video as GpsUtils.currentBitmap, which the video filters draw.
-        activity.lifecycleScope.launch { activity.drawingBitmap2(activity.findViewById(R.id.includelayout)) }
+        activity.lifecycleScope.launch { activity.drawOverlayAtTop(activity.findViewById(R.id.includelayout)) }
     }
 
     override fun onVideoFileReady() {

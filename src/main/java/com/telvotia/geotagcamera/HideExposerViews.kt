@@ -3,9 +3,9 @@ package com.telvotia.geotagcamera
 import android.view.View
 
 /**
- * This touches views, so call it on the main thread, as hideExposer1 does.
+ * This touches views, so call it on the main thread, as hideExposerAfterDelay does.
  */
-fun MainActivity.hideExposer11() {
+fun MainActivity.hideExposerViews() {
     binding?.exposer?.visibility = View.GONE
     binding?.exposeValueText?.visibility = View.GONE
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import com.telvotia.geotagcamera.gpsvideo.gpuvideoandroid.GPUCameraRecorder
 import com.telvotia.geotagcamera.gpsvideo.gpuvideoandroid.filter.GlBitmapOverlaySample
 
-fun drawingBitmap2Body(testbitmap: Bitmap?, activity: MainActivity) {
+fun setOverlayAtTop(testbitmap: Bitmap?, activity: MainActivity) {
 
 
     testbitmap?.let {

@@ -4,11 +4,11 @@ import android.view.View
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun MainActivity.drawingBitmap2(include: View) {
+suspend fun MainActivity.drawOverlayAtTop(include: View) {
 
     // The view is rendered on the caller's dispatcher; only the filter update switches to main.
     var testbitmap = getViewBitmap(include)
     withContext(Dispatchers.Main) {
-        drawingBitmap2Body(testbitmap, this@drawingBitmap2)
+        setOverlayAtTop(testbitmap, this@drawOverlayAtTop)
     }
 }

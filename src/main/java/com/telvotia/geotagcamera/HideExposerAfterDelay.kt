@@ -4,11 +4,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-suspend fun MainActivity.hideExposer1() {
+suspend fun MainActivity.hideExposerAfterDelay() {
     delay(1000)
     // Checked after the delay, so a flag cleared meanwhile keeps the controls visible.
     if (exposerIsGone)
         withContext(Dispatchers.Main) {
-            hideExposer11()
+            hideExposerViews()
         }
 }

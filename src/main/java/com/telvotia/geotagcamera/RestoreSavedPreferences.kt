@@ -2,7 +2,7 @@ package com.telvotia.geotagcamera
 
 import kotlinx.coroutines.delay
 
-suspend fun MainActivity.gettingSharedPrefences1() {
+suspend fun MainActivity.restoreSavedPreferences() {
     try {
         lastPhotoVideoPath = GpsUtils.getSharedPreference(this, "lastPhotoVideoPath")
         MainActivity.lastitemselected = GpsUtils.getIntSharedPreference(this, "filterselected")

@@ -1,6 +1,6 @@
 package com.telvotia.geotagcamera
 
-fun MainActivity.onCreateCode2() {
+fun MainActivity.loadPhotoResolutionList() {
 
     // Computed once, but a null result stays null and is retried on the next call.
     if (photoResolutionList == null)
