@@ -10,7 +10,7 @@ const val SCHEDULER_REPEAT_INTERVAL_PHARMA = 15 * 60 * 1000L
 
 /**
  * Job 135: keeps the reminder interval of job 125 in step with remote config's
- * inactive_users_time (hours), as SetSchedulerLambda does from MainActivity.
+ * inactive_users_time (hours), as RepeatIntervalUpdater does from MainActivity.
  */
 class AlarmReceiver : JobService() {
     override fun onStartJob(params: JobParameters?): Boolean {

@@ -1064,7 +1064,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
         try {
 
             savingDataWhenExiting()
-            SavingDataWhenExitingLambda(this).execute()
+            LastPathAndTemplateSaver(this).execute()
             countDownTimer?.cancel()
 
             if (!photoMode) {
@@ -2483,7 +2483,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
      */
     private fun settingTextAndBgColor() {
         lifecycleScope.launch(Dispatchers.Main) {
-            SettingTextAndBgColorLambda(this@MainActivity).execute()
+            StampColorLoader(this@MainActivity).execute()
 
             if (GpsUtils.TEMPLATE_SELECTED_STATIC) {
 

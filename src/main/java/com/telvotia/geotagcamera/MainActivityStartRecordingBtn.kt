@@ -12,7 +12,7 @@ class MainActivityStartRecordingBtn(private val mainActivity: MainActivity) {
         // The file path is resolved on the caller's dispatcher; only the recording UI step is
         // switched to the main thread.
         withContext(Dispatchers.Main) {
-            StartRecordingBtnLambda(mainActivity).execute()
+            RecorderStarter(mainActivity).execute()
         }
     }
 }

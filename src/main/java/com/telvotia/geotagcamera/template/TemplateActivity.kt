@@ -27,7 +27,7 @@ import com.telvotia.geotagcamera.GpsUtils.TEMPLATE_SELECTED_STATIC
 import com.telvotia.geotagcamera.GpsUtils.template1
 import com.telvotia.geotagcamera.GpsUtils.template2
 import com.telvotia.geotagcamera.R
-import com.telvotia.geotagcamera.SavingDataWhenExitingLambda
+import com.telvotia.geotagcamera.LastPathAndTemplateSaver
 import com.telvotia.geotagcamera.ads.AdsUtils
 import com.telvotia.geotagcamera.ads.InterstitialSingleton
 import com.telvotia.geotagcamera.data.AdressData
@@ -412,7 +412,7 @@ class TemplateActivity : AppCompatActivity() {
 
     override fun onStop() {
         super.onStop()
-        SavingDataWhenExitingLambda(this).execute()
+        LastPathAndTemplateSaver(this).execute()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

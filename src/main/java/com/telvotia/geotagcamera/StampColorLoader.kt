@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 import kotlin.jvm.internal.Ref
 
-internal class SettingTextAndBgColorLambda(private val `this$0`: MainActivity) {
+internal class StampColorLoader(private val activity: MainActivity) {
     suspend fun execute() {
         try {
             // Ref holders let the inner lambda read the alpha values chosen in either branch
@@ -35,7 +35,7 @@ internal class SettingTextAndBgColorLambda(private val `this$0`: MainActivity) {
             // View changes must run on the main thread. The template reads above run on the
             // caller's dispatcher.
             withContext(Dispatchers.Main) {
-                SettingTextAndBgColorInnerLambda(`this$0`, bgcolor,bgAlpha, textcolor,textAlpha).execute()
+                StampColorApplier(activity, bgcolor,bgAlpha, textcolor,textAlpha).execute()
             }
         } catch (e: Exception) {
         }
