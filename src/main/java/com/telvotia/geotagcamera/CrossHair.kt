@@ -10,7 +10,7 @@ class CrossHair(val view: FrameLayout?){
      */
     private var itemIndex = 1
 
-    private val listOf = listOf(
+    private val hairs = listOf(
         Hair(0, R.drawable.cros_hair_none, "None"),
         Hair(R.layout.cross_hair_1, R.drawable.cross_hair_1, "Cross hair"),
         Hair(R.layout.cross_hair_2, R.drawable.cross_hair_2, "Phi 3x3"),
@@ -19,12 +19,12 @@ class CrossHair(val view: FrameLayout?){
 
     fun change(callback: Function1<Hair, Unit>) {
         // Wraps back to None after the last entry, so the cycle runs 1, 2, 3, 0, 1 and so on.
-        if (itemIndex == listOf.size) {
+        if (itemIndex == hairs.size) {
             itemIndex = 0
         }
         // The callback sees the new entry before the overlay is replaced.
-        callback(listOf[itemIndex])
-        addView(listOf[itemIndex])
+        callback(hairs[itemIndex])
+        addView(hairs[itemIndex])
 
         itemIndex++;
     }

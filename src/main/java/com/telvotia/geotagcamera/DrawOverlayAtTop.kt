@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
 suspend fun MainActivity.drawOverlayAtTop(include: View) {
 
     // The view is rendered on the caller's dispatcher; only the filter update switches to main.
-    var testbitmap = getViewBitmap(include)
+    var stampBitmap = getViewBitmap(include)
     withContext(Dispatchers.Main) {
-        setOverlayAtTop(testbitmap, this@drawOverlayAtTop)
+        setOverlayAtTop(stampBitmap, this@drawOverlayAtTop)
     }
 }

@@ -1876,58 +1876,58 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
             }
 
             val density = resources.displayMetrics.density
-            var ACTUAL_TEXTSIZE: Float = resources.getDimension(R.dimen.fourteen_dp)
-            var aCTUAL_Text2SIZE: Float = resources.getDimension(R.dimen.nine_dp)
+            var headingSizePx: Float = resources.getDimension(R.dimen.fourteen_dp)
+            var detailSizePx: Float = resources.getDimension(R.dimen.nine_dp)
 
-            val sCREENWIDTH = resources.displayMetrics.widthPixels
-            val sCREENHEIGHT = resources.displayMetrics.heightPixels
+            val screenWidth = resources.displayMetrics.widthPixels
+            val screenHeight = resources.displayMetrics.heightPixels
 
             // The map thumbnail is always 25% of screen width. Its height is 12% of screen height
             // by default and for "Medium", 14% for "Large" and 10% for "Small". On a 1080×2400
             // screen that gives 270 px wide and 288, 336 or 240 px high.
-            val ACTUAL_Image_Width: Int = ((sCREENWIDTH) * 0.25).toInt()
-            var ACTUAL_Image_Height = (sCREENHEIGHT * 0.12).toInt()
+            val mapImageWidth: Int = ((screenWidth) * 0.25).toInt()
+            var mapImageHeight = (screenHeight * 0.12).toInt()
 
             when (size) {
                 "Medium" -> {
-                    ACTUAL_TEXTSIZE = resources.getDimension(R.dimen.thirteen_dp)
-                    aCTUAL_Text2SIZE = resources.getDimension(R.dimen.elevin_dp)
+                    headingSizePx = resources.getDimension(R.dimen.thirteen_dp)
+                    detailSizePx = resources.getDimension(R.dimen.elevin_dp)
                 }
 
                 "Large" -> {
-                    ACTUAL_TEXTSIZE = resources.getDimension(R.dimen.fourteen_dp)
-                    aCTUAL_Text2SIZE = resources.getDimension(R.dimen.twelve_dp)
-                    ACTUAL_Image_Height = (sCREENHEIGHT * 0.14).toInt()
+                    headingSizePx = resources.getDimension(R.dimen.fourteen_dp)
+                    detailSizePx = resources.getDimension(R.dimen.twelve_dp)
+                    mapImageHeight = (screenHeight * 0.14).toInt()
                 }
 
                 "Small" -> {
-                    ACTUAL_TEXTSIZE = resources.getDimension(R.dimen.elevin_dp)
-                    aCTUAL_Text2SIZE = resources.getDimension(R.dimen.nine_dp)
-                    ACTUAL_Image_Height = (sCREENHEIGHT * 0.10).toInt()
+                    headingSizePx = resources.getDimension(R.dimen.elevin_dp)
+                    detailSizePx = resources.getDimension(R.dimen.nine_dp)
+                    mapImageHeight = (screenHeight * 0.10).toInt()
                 }
             }
 
             // getDimension returns pixels, and dividing by density gives back the dp figure, which
             // the textSize setter then treats as sp. For example, 14dp at density 3 is 42 px, 42 /
             // 3 = 14, so the text is 14sp.
-            val TEXTSIZE_TEMP = (ACTUAL_TEXTSIZE) / density
-            val TEXTSIZE_TEMP2 = (aCTUAL_Text2SIZE) / density
+            val headingSize = (headingSizePx) / density
+            val detailSize = (detailSizePx) / density
 
             binding?.includelayout?.mapImageView?.apply {
                 layoutParams = RelativeLayout.LayoutParams(
-                    ACTUAL_Image_Width,
-                    ACTUAL_Image_Height,
+                    mapImageWidth,
+                    mapImageHeight,
                 ).apply {
                     addRule(RelativeLayout.CENTER_VERTICAL)
                 }
             }
 
-            binding?.includelayout?.adressHeading?.textSize = TEXTSIZE_TEMP
-            binding?.includelayout?.adressSubheading?.textSize = TEXTSIZE_TEMP2
-            binding?.includelayout?.latLong?.textSize = TEXTSIZE_TEMP2
-            binding?.includelayout?.plusCode?.textSize = TEXTSIZE_TEMP2
-            binding?.includelayout?.dataTime?.textSize = TEXTSIZE_TEMP2
-            binding?.includelayout?.noteText?.textSize = TEXTSIZE_TEMP2
+            binding?.includelayout?.adressHeading?.textSize = headingSize
+            binding?.includelayout?.adressSubheading?.textSize = detailSize
+            binding?.includelayout?.latLong?.textSize = detailSize
+            binding?.includelayout?.plusCode?.textSize = detailSize
+            binding?.includelayout?.dataTime?.textSize = detailSize
+            binding?.includelayout?.noteText?.textSize = detailSize
 
         } catch (_: Exception) {
         }

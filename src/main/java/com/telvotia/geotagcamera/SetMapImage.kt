@@ -11,10 +11,10 @@ import com.telvotia.geotagcamera.GpsUtils.saveBitmap
 
 private var lastMapUrl: String? = null
 
-internal fun setMapImage(input: String, mActivity: Activity, map_image: ImageView) {
+internal fun setMapImage(mapUrl: String, mActivity: Activity, mapImageView: ImageView) {
     // Another centre or map type needs its own image, not the one cached for the last request.
-    if (input != lastMapUrl) {
-        lastMapUrl = input
+    if (mapUrl != lastMapUrl) {
+        lastMapUrl = mapUrl
         finalMapBitmap = null
         new_hit_required = true
     }
@@ -22,7 +22,7 @@ internal fun setMapImage(input: String, mActivity: Activity, map_image: ImageVie
     // new_hit_required is set again.
     if (new_hit_required && finalMapBitmap == null) {
         new_hit_required = false
-        finalMapBitmap = downloadBitmapFromUrl(input)
+        finalMapBitmap = downloadBitmapFromUrl(mapUrl)
     }
     // Falls back to the last saved bitmap file when nothing was downloaded.
     if (finalMapBitmap == null) {
@@ -33,7 +33,7 @@ internal fun setMapImage(input: String, mActivity: Activity, map_image: ImageVie
     if (finalMapBitmap != null) {
         // The view is set on the UI thread; saving continues on the calling thread.
         mActivity.runOnUiThread {
-            map_image.setImageBitmap(finalMapBitmap)
+            mapImageView.setImageBitmap(finalMapBitmap)
         }
         saveBitmap(mActivity, finalMapBitmap)
     }

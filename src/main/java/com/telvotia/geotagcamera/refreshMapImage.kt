@@ -3,9 +3,9 @@ package com.telvotia.geotagcamera
 import com.telvotia.geotagcamera.data.AdressData
 import kotlinx.coroutines.delay
 
-suspend fun refreshMapImage(tempaddata: AdressData, activity: MainActivity) {
-    val latitude = tempaddata.latitude
-    val longitude = tempaddata.longitude
+suspend fun refreshMapImage(addressData: AdressData, activity: MainActivity) {
+    val latitude = addressData.latitude
+    val longitude = addressData.longitude
     GpsUtils.setMapImage(
         latitude, longitude, activity, activity.binding?.includelayout?.mapImageView
     )
