@@ -390,8 +390,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                         binding?.filterListRecyclerviewVideo?.layoutManager = manager
                         val adapter = filterTypes?.let {
 
-                            val imageresID = imageResourceIds
-                            FilterAdapterVideo(this, it, this, imageresID)
+                            FilterAdapterVideo(this, it, this, imageResourceIds)
                         }
                         binding?.filterListRecyclerviewVideo?.adapter = adapter
                     }
@@ -1303,13 +1302,11 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
         imageCaptured = false
         binding?.imageLoader?.visible()
         Handler(Looper.getMainLooper()).postDelayed({
-            {
 
-                binding?.imageLoader?.gone()
-                imageCaptured = true
+            binding?.imageLoader?.gone()
+            imageCaptured = true
 
-            }
-        }(), 1000)
+        }, 1000)
     }
 
     /**
@@ -1739,7 +1736,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                 gpuCameraRecorder = null
             }
             if (sampleGLView != null) {
-                val mainFrame = findViewById<View>(R.id.wrap_view) as FrameLayout
+                val mainFrame = findViewById<FrameLayout>(R.id.wrap_view)
                 mainFrame.removeView(sampleGLView)
                 sampleGLView = null
             }
@@ -2418,7 +2415,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
      */
     private fun loadBannerad() {
         if (GpsUtils.IS_ADS_ACTIVE) {
-            mAdView = findViewById<View>(R.id.adView) as AdView
+            mAdView = findViewById<AdView>(R.id.adView)
             val adRequest = AdRequest.Builder().build()
             mAdView.loadAd(adRequest)
 
