@@ -789,7 +789,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
                 initCamera()
             } else {
-                ActivityCompat.requestPermissions(this, cameraPermissions, 34)
+                ActivityCompat.requestPermissions(this, cameraPermissions, CAMERA_PERMISSION)
             }
             loadBannerad()
             Thread { loadInterstitial() }
@@ -1160,7 +1160,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                     // down before the flag flips and the video pipeline is built. Moving the
                     // assignment above this call would tear down the wrong camera.
                     onPauseWork()
-                    mPreview?.setFlashlightState(0)
+                    mPreview?.setFlashlightState(FLASH_OFF)
 
                     // Handle video state
                     photoMode = false
@@ -1342,7 +1342,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                     false
                 )
             ) {
-                0
+                FLASH_OFF
             } else {
                 GpsUtils.getIntSharedPreference(this, "flashLightState")
             }
@@ -1360,7 +1360,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
      */
     fun updateFlashlightState(flashlightState: Int) {
         val drawableResource =
-            if (flashlightState == 0) R.drawable.flash_off_svgrepo_com else R.drawable.flash_on_svgrepo_com
+            if (flashlightState == FLASH_OFF) R.drawable.flash_off_svgrepo_com else R.drawable.flash_on_svgrepo_com
         binding?.toggleFlash?.setImageResource(drawableResource)
     }
 
@@ -1624,14 +1624,14 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                if (requestCode == 34) {
+                if (requestCode == CAMERA_PERMISSION) {
                     hasCameraPermission = ContextCompat.checkSelfPermission(
                         applicationContext, Manifest.permission.CAMERA
                     ) == PackageManager.PERMISSION_GRANTED
                     if (hasCameraPermission) {
                         initCamera()
                     }
-                } else if (requestCode == 111) {
+                } else if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
 
                     // Code 111 asks for fine and coarse location together, so two results are
                     // expected here.
@@ -1644,7 +1644,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                             this, arrayOf(
                                 Manifest.permission.ACCESS_FINE_LOCATION,
                                 Manifest.permission.ACCESS_COARSE_LOCATION
-                            ), 111
+                            ), LOCATION_PERMISSION_REQUEST_CODE
                         )
                     }
 
@@ -1748,7 +1748,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     private fun resetCamera() {
         try {
             if (photoMode) {
-                mPreview?.setFlashlightState(0)
+                mPreview?.setFlashlightState(FLASH_OFF)
                 mPreview?.onPaused()
                 imageCaptured = true
             } else {
@@ -1853,7 +1853,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
         } else {
             binding?.toggleFlash?.doGone()
             binding?.toggleFlash?.setImageResource(R.drawable.flash_off_svgrepo_com)
-            mPreview?.setFlashlightState(0)
+            mPreview?.setFlashlightState(FLASH_OFF)
         }
     }
 

@@ -26,9 +26,9 @@ class MainActivityCameraRecordListener(private val activity: MainActivity) : Cam
 
             // A null flag counts as off, so the state becomes 0.
             if (boolean == true) {
-                activity.updateFlashlightState(1)
+                activity.updateFlashlightState(FLASH_ON)
             } else {
-                activity.updateFlashlightState(0)
+                activity.updateFlashlightState(FLASH_OFF)
 
             }
         }
