@@ -176,11 +176,10 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     val handler by lazy(MainLooperHandler)
 
     /**
-     * Inside this SAM lambda there is no Runnable receiver, so run() resolves to
-     * MainActivity.run(). Each posted tick re-enters the countdown step.
+     * Each posted tick re-enters the countdown step.
      */
     private val runnable: Runnable = Runnable {
-        run()
+        countdownStep()
     }
 
     var exposerIsGone = true
@@ -434,7 +433,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
         }
 
         binding?.filesSettingsTop?.setOnClickListener {
-            startSplashActivity()
+            restartMainActivity()
         }
 
 
@@ -1522,9 +1521,9 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
      * This overwrites any countdown already in progress. Ticks already posted on handler keep
      * running and decrement the new value, so a restart while counting shortens the new countdown.
      */
-    internal fun startCountdown(seconds1: Int) {
-        this.seconds = seconds1
-        run()
+    internal fun startCountdown(seconds: Int) {
+        this.seconds = seconds
+        countdownStep()
     }
 
     /**
@@ -1533,7 +1532,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
      * three. The shutter stays disabled while ticks remain, so a second tap can't start a parallel
      * capture.
      */
-    fun run() {
+    fun countdownStep() {
         if (--seconds > 0) {
             handler.postDelayed(runnable, 1000L) // Schedule the runnable to run after 1 second
             binding?.shutter?.isEnabled = false
@@ -2359,9 +2358,9 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     }
 
     /**
-     * Despite the name, this starts MainActivity again with a fade.
+     * Starts MainActivity again with a fade.
      */
-    private fun startSplashActivity() {
+    private fun restartMainActivity() {
         try {
             val intent = Intent(this, MainActivity::class.java)
             startActivity(intent)
