@@ -17,7 +17,7 @@ class CrossHair(val view: FrameLayout?){
         Hair(R.layout.cross_hair_3, R.drawable.cross_hair_3, "3x3")
     )
 
-    fun change(callback: Function1<Hair, Unit>) {
+    fun change(callback: (Hair) -> Unit) {
         // Wraps back to None after the last entry, so the cycle runs 1, 2, 3, 0, 1 and so on.
         if (itemIndex == hairs.size) {
             itemIndex = 0
@@ -44,10 +44,10 @@ class CrossHair(val view: FrameLayout?){
             return;
         }
 
-        val view1 =
+        val overlay =
             View.inflate(view.context, hair.layout , null)
 
-        view.addView(view1)
+        view.addView(overlay)
 
     }
 
