@@ -20,12 +20,12 @@ class MainActivityCameraRecordListener(private val activity: MainActivity) : Cam
 
     }
 
-    override fun onflashState(boolean: Boolean?) {
+    override fun onflashState(flashOn: Boolean?) {
 
         activity.runOnUiThread {
 
             // A null flag counts as off, so the state becomes 0.
-            if (boolean == true) {
+            if (flashOn == true) {
                 activity.updateFlashlightState(FLASH_ON)
             } else {
                 activity.updateFlashlightState(FLASH_OFF)
@@ -34,10 +34,10 @@ class MainActivityCameraRecordListener(private val activity: MainActivity) : Cam
         }
     }
 
-    override fun onGetFlashSupport(boolean: Boolean) {
+    override fun onGetFlashSupport(flashSupport: Boolean) {
 
         activity.runOnUiThread {
-            if (boolean) {
+            if (flashSupport) {
                 activity.binding?.toggleFlash?.visibility = View.VISIBLE
             } else {
                 activity.binding?.toggleFlash?.visibility = View.GONE
