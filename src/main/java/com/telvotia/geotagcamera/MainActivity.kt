@@ -1780,13 +1780,13 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
      * true shows the no-location prompt and hides the address overlay; false does the reverse.
      * Both hide the loading indicators.
      */
-    fun showNOPermissionDialog(havePermission: Boolean) {
+    fun showNOPermissionDialog(showDialog: Boolean) {
 
         binding?.progressBar?.gone()
         binding?.loadingText?.gone()
         binding?.locationText?.visible()
 
-        if (havePermission) {
+        if (showDialog) {
             binding?.adressContainerParent?.gone()
             binding?.noLocationPermissionDialog?.visibility = View.VISIBLE
         } else {
