@@ -971,7 +971,6 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                             )
                         }
                     }
-                    selectedRatio?.let { photoResolutionList?.get(it)?.title }
 
 
                     binding?.ratioClick?.text = photoResolutionList?.get(selectedRatio ?: 0)?.title

@@ -27,8 +27,6 @@ internal fun setMapImage(mapUrl: String, mActivity: Activity, mapImageView: Imag
     // Falls back to the last saved bitmap file when nothing was downloaded.
     if (finalMapBitmap == null) {
         finalMapBitmap = fetchLatestBitmap(mActivity, "latest_bitmap.png")
-        mActivity.runOnUiThread {
-        }
     }
     if (finalMapBitmap != null) {
         // The view is set on the UI thread; saving continues on the calling thread.
