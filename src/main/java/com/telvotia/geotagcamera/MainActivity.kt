@@ -298,7 +298,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                 }
             }
 
-        binding?.photoVideoSelect?.setOnTouchListener(CameraToggleTouchAnimationListener(this))
+        binding?.photoVideoSelect?.setOnTouchListener(PhotoVideoToggleListener(this))
         binding?.templateClick?.setOnClickListener {
             try {
 

@@ -2,7 +2,7 @@ package com.telvotia.geotagcamera
 
 import com.telvotia.geotagcamera.helper.TouchAnimationListener
 
-class CameraToggleTouchAnimationListener(private val activity: MainActivity) :
+class PhotoVideoToggleListener(private val activity: MainActivity) :
     TouchAnimationListener() {
     override fun onClick() {
         // Any exception from toggling is caught and ignored.
