@@ -745,7 +745,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
         initViewModel()
 
-        gettingSharedPrefences()
+        persistStampFieldSwitches()
 
         binding?.includelayout?.frameContainerLayout?.gone()
 
@@ -1060,7 +1060,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
         super.onStop()
         try {
 
-            savingDataWhenExiting()
+            clearStampFieldsOnExit()
             LastPathAndTemplateSaver(this).execute()
             countDownTimer?.cancel()
 
@@ -2201,7 +2201,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
      * togglePreference, so missing keys become explicit true. The address switch is read from
      * "Adress" and written as "Yes"/"No" under ADRESS_NAME.
      */
-    private fun gettingSharedPrefences() {
+    private fun persistStampFieldSwitches() {
         CoroutineScope(Dispatchers.IO).launch {
 
             try {
@@ -2889,7 +2889,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
      * Clears the stamp fields kept in QRPrefrences whose switch preference is on (default true),
      * and only when a phone name is set.
      */
-    private fun savingDataWhenExiting() {
+    private fun clearStampFieldsOnExit() {
 
         if (!isDestroyed) {
             CoroutineScope(Dispatchers.IO).launch {
