@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 suspend fun MainActivity.hideExposerAfterDelay() {
     delay(1000)
     // Checked after the delay, so a flag cleared meanwhile keeps the controls visible.
-    if (exposerIsGone)
+    if (exposerMayHide)
         withContext(Dispatchers.Main) {
             hideExposerViews()
         }

@@ -130,7 +130,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     var permissionLauncherMic: ActivityResultLauncher<Intent>? = null
 
     private var selectedRatio: Int? = 0
-    var toggleClick = false
+    var lensSwitchPending = false
     var sampleGLView: SampleCameraGLView? = null
     private var imageCaptured = true
     var filepath: String? = null
@@ -182,7 +182,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
         countdownStep()
     }
 
-    var exposerIsGone = true
+    var exposerMayHide = true
 
     /**
      * Cancels every job this app has scheduled, including ids 125 and 135.
@@ -496,7 +496,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
         // use so a pending 3-second hide leaves it visible. ACTION_UP restarts that hide.
         binding?.exposer?.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                exposerIsGone = true
+                exposerMayHide = true
                 try {
 
                     hideExposer()
@@ -506,7 +506,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
             }
 
             if (event.action == MotionEvent.ACTION_DOWN) {
-                exposerIsGone = false
+                exposerMayHide = false
 
             }
             false
@@ -1309,7 +1309,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
     /**
      * Shows the exposure bar now and hides it with its value 3000 ms later (2000 here, 1000 in
-     * hideExposerAfterDelay), unless a touch-down has cleared exposerIsGone in the meantime.
+     * hideExposerAfterDelay), unless a touch-down has cleared exposerMayHide in the meantime.
      */
     private fun hideExposer() {
         binding?.exposer?.visible()
@@ -1572,7 +1572,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
             }
             // Must be set after releaseVideoCamera so the finish callback from that release sees
             // it.
-            toggleClick = true
+            lensSwitchPending = true
         }
 
     }

@@ -86,14 +86,14 @@ class MainActivityCameraRecordListener(private val activity: MainActivity) : Cam
     }
     override fun onCameraThreadFinish() {
 
-        // Video setup reruns only when toggleClick was set. The flag is cleared in every case.
-        if (activity.toggleClick) {
+        // Video setup reruns only when lensSwitchPending was set. The flag is cleared in every case.
+        if (activity.lensSwitchPending) {
             activity.runOnUiThread {
                 activity.setUpCameraForVideo()
             }
         }
 
-        activity.toggleClick = false
+        activity.lensSwitchPending = false
 
 
     }
