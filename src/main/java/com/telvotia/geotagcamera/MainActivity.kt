@@ -2101,8 +2101,8 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
         this.frameContainerLayout = mainAdressContainer
     }
 
-    fun setRelativecontainer(sivLabelInfoContainer: RelativeLayout?) {
-        this.relativecontainer = sivLabelInfoContainer
+    fun setRelativecontainer(relativecontainer: RelativeLayout?) {
+        this.relativecontainer = relativecontainer
     }
 
     fun getShapeableImageView(): ShapeableImageView? {
