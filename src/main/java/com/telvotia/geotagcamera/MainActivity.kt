@@ -130,7 +130,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     var permissionLauncherMic: ActivityResultLauncher<Intent>? = null
 
     private var selectedRatio: Int? = 0
-    var toggleClick = false
+    var lensSwitchPending = false
     var sampleGLView: SampleCameraGLView? = null
     private var imageCaptured = true
     var filepath: String? = null
@@ -176,14 +176,13 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     val handler by lazy(MainLooperHandler)
 
     /**
-     * Inside this SAM lambda there is no Runnable receiver, so run() resolves to
-     * MainActivity.run(). Each posted tick re-enters the countdown step.
+     * Each posted tick re-enters the countdown step.
      */
     private val runnable: Runnable = Runnable {
-        run()
+        countdownStep()
     }
 
-    var exposerIsGone = true
+    var exposerMayHide = true
 
     /**
      * Cancels every job this app has scheduled, including ids 125 and 135.
@@ -299,7 +298,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                 }
             }
 
-        binding?.photoVideoSelect?.setOnTouchListener(CameraToggleTouchAnimationListener(this))
+        binding?.photoVideoSelect?.setOnTouchListener(PhotoVideoToggleListener(this))
         binding?.templateClick?.setOnClickListener {
             try {
 
@@ -390,8 +389,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                         binding?.filterListRecyclerviewVideo?.layoutManager = manager
                         val adapter = filterTypes?.let {
 
-                            val imageresID = imageResourceIds
-                            FilterAdapterVideo(this, it, this, imageresID)
+                            FilterAdapterVideo(this, it, this, imageResourceIds)
                         }
                         binding?.filterListRecyclerviewVideo?.adapter = adapter
                     }
@@ -435,7 +433,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
         }
 
         binding?.filesSettingsTop?.setOnClickListener {
-            startSplashActivity()
+            restartMainActivity()
         }
 
 
@@ -498,7 +496,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
         // use so a pending 3-second hide leaves it visible. ACTION_UP restarts that hide.
         binding?.exposer?.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                exposerIsGone = true
+                exposerMayHide = true
                 try {
 
                     hideExposer()
@@ -508,7 +506,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
             }
 
             if (event.action == MotionEvent.ACTION_DOWN) {
-                exposerIsGone = false
+                exposerMayHide = false
 
             }
             false
@@ -735,7 +733,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     private fun onCreateCode() {
 
         // The last photo path, filter and new-user flag kept in preferences come back first.
-        lifecycleScope.launch { gettingSharedPrefences1() }
+        lifecycleScope.launch { restoreSavedPreferences() }
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         ContextCompat.registerReceiver(
             this, locationSettingsChangeReceiver,
@@ -747,7 +745,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
         initViewModel()
 
-        gettingSharedPrefences()
+        persistStampFieldSwitches()
 
         binding?.includelayout?.frameContainerLayout?.gone()
 
@@ -790,7 +788,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
                 initCamera()
             } else {
-                ActivityCompat.requestPermissions(this, cameraPermissions, 34)
+                ActivityCompat.requestPermissions(this, cameraPermissions, CAMERA_PERMISSION)
             }
             loadBannerad()
             Thread { loadInterstitial() }
@@ -944,7 +942,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
         try {
             if (photoMode) {
-                onCreateCode2()
+                loadPhotoResolutionList()
 
                 // The index wraps after 6, so it cycles over seven slots (6 goes to 0, 2 goes to
                 // 3). This relies on photoResolutionList holding at least seven entries. A get
@@ -973,7 +971,6 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                             )
                         }
                     }
-                    selectedRatio?.let { photoResolutionList?.get(it)?.title }
 
 
                     binding?.ratioClick?.text = photoResolutionList?.get(selectedRatio ?: 0)?.title
@@ -1063,8 +1060,8 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
         super.onStop()
         try {
 
-            savingDataWhenExiting()
-            SavingDataWhenExitingLambda(this).execute()
+            clearStampFieldsOnExit()
+            LastPathAndTemplateSaver(this).execute()
             countDownTimer?.cancel()
 
             if (!photoMode) {
@@ -1161,7 +1158,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                     // down before the flag flips and the video pipeline is built. Moving the
                     // assignment above this call would tear down the wrong camera.
                     onPauseWork()
-                    mPreview?.setFlashlightState(0)
+                    mPreview?.setFlashlightState(FLASH_OFF)
 
                     // Handle video state
                     photoMode = false
@@ -1303,24 +1300,22 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
         imageCaptured = false
         binding?.imageLoader?.visible()
         Handler(Looper.getMainLooper()).postDelayed({
-            {
 
-                binding?.imageLoader?.gone()
-                imageCaptured = true
+            binding?.imageLoader?.gone()
+            imageCaptured = true
 
-            }
-        }(), 1000)
+        }, 1000)
     }
 
     /**
      * Shows the exposure bar now and hides it with its value 3000 ms later (2000 here, 1000 in
-     * hideExposer1), unless a touch-down has cleared exposerIsGone in the meantime.
+     * hideExposerAfterDelay), unless a touch-down has cleared exposerMayHide in the meantime.
      */
     private fun hideExposer() {
         binding?.exposer?.visible()
         CoroutineScope(Dispatchers.IO).launch {
             delay(2000)
-            hideExposer1()
+            hideExposerAfterDelay()
         }
     }
 
@@ -1345,7 +1340,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                     false
                 )
             ) {
-                0
+                FLASH_OFF
             } else {
                 GpsUtils.getIntSharedPreference(this, "flashLightState")
             }
@@ -1363,7 +1358,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
      */
     fun updateFlashlightState(flashlightState: Int) {
         val drawableResource =
-            if (flashlightState == 0) R.drawable.flash_off_svgrepo_com else R.drawable.flash_on_svgrepo_com
+            if (flashlightState == FLASH_OFF) R.drawable.flash_off_svgrepo_com else R.drawable.flash_on_svgrepo_com
         binding?.toggleFlash?.setImageResource(drawableResource)
     }
 
@@ -1525,9 +1520,9 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
      * This overwrites any countdown already in progress. Ticks already posted on handler keep
      * running and decrement the new value, so a restart while counting shortens the new countdown.
      */
-    internal fun startCountdown(seconds1: Int) {
-        this.seconds = seconds1
-        run()
+    internal fun startCountdown(seconds: Int) {
+        this.seconds = seconds
+        countdownStep()
     }
 
     /**
@@ -1536,7 +1531,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
      * three. The shutter stays disabled while ticks remain, so a second tap can't start a parallel
      * capture.
      */
-    fun run() {
+    fun countdownStep() {
         if (--seconds > 0) {
             handler.postDelayed(runnable, 1000L) // Schedule the runnable to run after 1 second
             binding?.shutter?.isEnabled = false
@@ -1577,7 +1572,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
             }
             // Must be set after releaseVideoCamera so the finish callback from that release sees
             // it.
-            toggleClick = true
+            lensSwitchPending = true
         }
 
     }
@@ -1627,14 +1622,14 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                if (requestCode == 34) {
+                if (requestCode == CAMERA_PERMISSION) {
                     hasCameraPermission = ContextCompat.checkSelfPermission(
                         applicationContext, Manifest.permission.CAMERA
                     ) == PackageManager.PERMISSION_GRANTED
                     if (hasCameraPermission) {
                         initCamera()
                     }
-                } else if (requestCode == 111) {
+                } else if (requestCode == LOCATION_PERMISSION_REQUEST_CODE) {
 
                     // Code 111 asks for fine and coarse location together, so two results are
                     // expected here.
@@ -1647,7 +1642,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                             this, arrayOf(
                                 Manifest.permission.ACCESS_FINE_LOCATION,
                                 Manifest.permission.ACCESS_COARSE_LOCATION
-                            ), 111
+                            ), LOCATION_PERMISSION_REQUEST_CODE
                         )
                     }
 
@@ -1739,7 +1734,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
                 gpuCameraRecorder = null
             }
             if (sampleGLView != null) {
-                val mainFrame = findViewById<View>(R.id.wrap_view) as FrameLayout
+                val mainFrame = findViewById<FrameLayout>(R.id.wrap_view)
                 mainFrame.removeView(sampleGLView)
                 sampleGLView = null
             }
@@ -1751,7 +1746,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     private fun resetCamera() {
         try {
             if (photoMode) {
-                mPreview?.setFlashlightState(0)
+                mPreview?.setFlashlightState(FLASH_OFF)
                 mPreview?.onPaused()
                 imageCaptured = true
             } else {
@@ -1784,13 +1779,13 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
      * true shows the no-location prompt and hides the address overlay; false does the reverse.
      * Both hide the loading indicators.
      */
-    fun showNOPermissionDialog(havePermission: Boolean) {
+    fun showNOPermissionDialog(showDialog: Boolean) {
 
         binding?.progressBar?.gone()
         binding?.loadingText?.gone()
         binding?.locationText?.visible()
 
-        if (havePermission) {
+        if (showDialog) {
             binding?.adressContainerParent?.gone()
             binding?.noLocationPermissionDialog?.visibility = View.VISIBLE
         } else {
@@ -1856,7 +1851,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
         } else {
             binding?.toggleFlash?.doGone()
             binding?.toggleFlash?.setImageResource(R.drawable.flash_off_svgrepo_com)
-            mPreview?.setFlashlightState(0)
+            mPreview?.setFlashlightState(FLASH_OFF)
         }
     }
 
@@ -1876,58 +1871,58 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
             }
 
             val density = resources.displayMetrics.density
-            var ACTUAL_TEXTSIZE: Float = resources.getDimension(R.dimen.fourteen_dp)
-            var aCTUAL_Text2SIZE: Float = resources.getDimension(R.dimen.nine_dp)
+            var headingSizePx: Float = resources.getDimension(R.dimen.fourteen_dp)
+            var detailSizePx: Float = resources.getDimension(R.dimen.nine_dp)
 
-            val sCREENWIDTH = resources.displayMetrics.widthPixels
-            val sCREENHEIGHT = resources.displayMetrics.heightPixels
+            val screenWidth = resources.displayMetrics.widthPixels
+            val screenHeight = resources.displayMetrics.heightPixels
 
             // The map thumbnail is always 25% of screen width. Its height is 12% of screen height
             // by default and for "Medium", 14% for "Large" and 10% for "Small". On a 1080×2400
             // screen that gives 270 px wide and 288, 336 or 240 px high.
-            val ACTUAL_Image_Width: Int = ((sCREENWIDTH) * 0.25).toInt()
-            var ACTUAL_Image_Height = (sCREENHEIGHT * 0.12).toInt()
+            val mapImageWidth: Int = ((screenWidth) * 0.25).toInt()
+            var mapImageHeight = (screenHeight * 0.12).toInt()
 
             when (size) {
                 "Medium" -> {
-                    ACTUAL_TEXTSIZE = resources.getDimension(R.dimen.thirteen_dp)
-                    aCTUAL_Text2SIZE = resources.getDimension(R.dimen.elevin_dp)
+                    headingSizePx = resources.getDimension(R.dimen.thirteen_dp)
+                    detailSizePx = resources.getDimension(R.dimen.elevin_dp)
                 }
 
                 "Large" -> {
-                    ACTUAL_TEXTSIZE = resources.getDimension(R.dimen.fourteen_dp)
-                    aCTUAL_Text2SIZE = resources.getDimension(R.dimen.twelve_dp)
-                    ACTUAL_Image_Height = (sCREENHEIGHT * 0.14).toInt()
+                    headingSizePx = resources.getDimension(R.dimen.fourteen_dp)
+                    detailSizePx = resources.getDimension(R.dimen.twelve_dp)
+                    mapImageHeight = (screenHeight * 0.14).toInt()
                 }
 
                 "Small" -> {
-                    ACTUAL_TEXTSIZE = resources.getDimension(R.dimen.elevin_dp)
-                    aCTUAL_Text2SIZE = resources.getDimension(R.dimen.nine_dp)
-                    ACTUAL_Image_Height = (sCREENHEIGHT * 0.10).toInt()
+                    headingSizePx = resources.getDimension(R.dimen.elevin_dp)
+                    detailSizePx = resources.getDimension(R.dimen.nine_dp)
+                    mapImageHeight = (screenHeight * 0.10).toInt()
                 }
             }
 
             // getDimension returns pixels, and dividing by density gives back the dp figure, which
             // the textSize setter then treats as sp. For example, 14dp at density 3 is 42 px, 42 /
             // 3 = 14, so the text is 14sp.
-            val TEXTSIZE_TEMP = (ACTUAL_TEXTSIZE) / density
-            val TEXTSIZE_TEMP2 = (aCTUAL_Text2SIZE) / density
+            val headingSize = (headingSizePx) / density
+            val detailSize = (detailSizePx) / density
 
             binding?.includelayout?.mapImageView?.apply {
                 layoutParams = RelativeLayout.LayoutParams(
-                    ACTUAL_Image_Width,
-                    ACTUAL_Image_Height,
+                    mapImageWidth,
+                    mapImageHeight,
                 ).apply {
                     addRule(RelativeLayout.CENTER_VERTICAL)
                 }
             }
 
-            binding?.includelayout?.adressHeading?.textSize = TEXTSIZE_TEMP
-            binding?.includelayout?.adressSubheading?.textSize = TEXTSIZE_TEMP2
-            binding?.includelayout?.latLong?.textSize = TEXTSIZE_TEMP2
-            binding?.includelayout?.plusCode?.textSize = TEXTSIZE_TEMP2
-            binding?.includelayout?.dataTime?.textSize = TEXTSIZE_TEMP2
-            binding?.includelayout?.noteText?.textSize = TEXTSIZE_TEMP2
+            binding?.includelayout?.adressHeading?.textSize = headingSize
+            binding?.includelayout?.adressSubheading?.textSize = detailSize
+            binding?.includelayout?.latLong?.textSize = detailSize
+            binding?.includelayout?.plusCode?.textSize = detailSize
+            binding?.includelayout?.dataTime?.textSize = detailSize
+            binding?.includelayout?.noteText?.textSize = detailSize
 
         } catch (_: Exception) {
         }
@@ -2027,7 +2022,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
 
         }
         // The resolution list is fetched lazily and cached, as in loadCameraRatio.
-        onCreateCode2()
+        loadPhotoResolutionList()
         binding?.ratioClick?.text = photoResolutionList?.get(selectedRatio ?: 0)?.title
 
         binding?.ratioName?.text =
@@ -2106,8 +2101,8 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
         this.frameContainerLayout = mainAdressContainer
     }
 
-    fun setRelativecontainer(sivLabelInfoContainer: RelativeLayout?) {
-        this.relativecontainer = sivLabelInfoContainer
+    fun setRelativecontainer(relativecontainer: RelativeLayout?) {
+        this.relativecontainer = relativecontainer
     }
 
     fun getShapeableImageView(): ShapeableImageView? {
@@ -2206,7 +2201,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
      * togglePreference, so missing keys become explicit true. The address switch is read from
      * "Adress" and written as "Yes"/"No" under ADRESS_NAME.
      */
-    private fun gettingSharedPrefences() {
+    private fun persistStampFieldSwitches() {
         CoroutineScope(Dispatchers.IO).launch {
 
             try {
@@ -2362,9 +2357,9 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
     }
 
     /**
-     * Despite the name, this starts MainActivity again with a fade.
+     * Starts MainActivity again with a fade.
      */
-    private fun startSplashActivity() {
+    private fun restartMainActivity() {
         try {
             val intent = Intent(this, MainActivity::class.java)
             startActivity(intent)
@@ -2418,7 +2413,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
      */
     private fun loadBannerad() {
         if (GpsUtils.IS_ADS_ACTIVE) {
-            mAdView = findViewById<View>(R.id.adView) as AdView
+            mAdView = findViewById<AdView>(R.id.adView)
             val adRequest = AdRequest.Builder().build()
             mAdView.loadAd(adRequest)
 
@@ -2483,7 +2478,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
      */
     private fun settingTextAndBgColor() {
         lifecycleScope.launch(Dispatchers.Main) {
-            SettingTextAndBgColorLambda(this@MainActivity).execute()
+            StampColorLoader(this@MainActivity).execute()
 
             if (GpsUtils.TEMPLATE_SELECTED_STATIC) {
 
@@ -2894,7 +2889,7 @@ class MainActivity : AppCompatActivity(), CameratoActivityListener, RecyclerView
      * Clears the stamp fields kept in QRPrefrences whose switch preference is on (default true),
      * and only when a phone name is set.
      */
-    private fun savingDataWhenExiting() {
+    private fun clearStampFieldsOnExit() {
 
         if (!isDestroyed) {
             CoroutineScope(Dispatchers.IO).launch {

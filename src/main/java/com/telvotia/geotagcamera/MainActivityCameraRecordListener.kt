@@ -20,24 +20,24 @@ class MainActivityCameraRecordListener(private val activity: MainActivity) : Cam
 
     }
 
-    override fun onflashState(boolean: Boolean?) {
+    override fun onflashState(flashOn: Boolean?) {
 
         activity.runOnUiThread {
 
             // A null flag counts as off, so the state becomes 0.
-            if (boolean == true) {
-                activity.updateFlashlightState(1)
+            if (flashOn == true) {
+                activity.updateFlashlightState(FLASH_ON)
             } else {
-                activity.updateFlashlightState(0)
+                activity.updateFlashlightState(FLASH_OFF)
 
             }
         }
     }
 
-    override fun onGetFlashSupport(boolean: Boolean) {
+    override fun onGetFlashSupport(flashSupport: Boolean) {
 
         activity.runOnUiThread {
-            if (boolean) {
+            if (flashSupport) {
                 activity.binding?.toggleFlash?.visibility = View.VISIBLE
             } else {
                 activity.binding?.toggleFlash?.visibility = View.GONE
@@ -48,7 +48,7 @@ class MainActivityCameraRecordListener(private val activity: MainActivity) : Cam
     override fun onSettingLayout(surfaceTexture: SurfaceTexture) {
         activity.drawingBitmap()
         // The stamp goes over the video as GpsUtils.currentBitmap, which the video filters draw.
-        activity.lifecycleScope.launch { activity.drawingBitmap2(activity.findViewById(R.id.includelayout)) }
+        activity.lifecycleScope.launch { activity.drawOverlayAtTop(activity.findViewById(R.id.includelayout)) }
     }
 
     override fun onVideoFileReady() {
@@ -86,14 +86,14 @@ class MainActivityCameraRecordListener(private val activity: MainActivity) : Cam
     }
     override fun onCameraThreadFinish() {
 
-        // Video setup reruns only when toggleClick was set. The flag is cleared in every case.
-        if (activity.toggleClick) {
+        // Video setup reruns only when lensSwitchPending was set. The flag is cleared in every case.
+        if (activity.lensSwitchPending) {
             activity.runOnUiThread {
                 activity.setUpCameraForVideo()
             }
         }
 
-        activity.toggleClick = false
+        activity.lensSwitchPending = false
 
 
     }
