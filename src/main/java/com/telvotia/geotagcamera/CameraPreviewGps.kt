@@ -735,8 +735,8 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
                     CaptureRequest.CONTROL_AF_TRIGGER,
                     CaptureRequest.CONTROL_AF_TRIGGER_START
                 )
-                // 3 is STATE_WAITING_LOCK; mCaptureCallback then waits for the AF state to lock.
-                mCameraState = 3
+                // mCaptureCallback then waits for the AF state to lock.
+                mCameraState = STATE_WAITING_LOCK
                 mCaptureSession?.capture(
                     mPreviewRequestBuilder!!.build(), mCaptureCallback,
                     mBackgroundHandler
@@ -758,9 +758,8 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
                 mMediaActionSound.play(MediaActionSound.SHUTTER_CLICK)
             }
 
-            // 2 is STATE_PICTURE_TAKEN, so further results in mCaptureCallback do nothing until
-            // unlockFocus resets the state.
-            mCameraState = 2
+            // Further results in mCaptureCallback do nothing until unlockFocus resets the state.
+            mCameraState = STATE_PICTURE_TAKEN
             mRotationAtCapture = mActivity.mLastHandledOrientation
             val rotation: Int = mRotationAtCapture
             val orientation: Int = (mSensorOrientation + compensateDeviceRotation(rotation)) % 360
@@ -987,8 +986,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
                 CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER,
                 CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_START
             )
-            // 4 is STATE_WAITING_PRECAPTURE.
-            mCameraState = 4
+            mCameraState = STATE_WAITING_PRECAPTURE
             mCaptureSession!!.capture(mPreviewRequestBuilder!!.build(), mCaptureCallback, mBackgroundHandler)
         } catch (e: CameraAccessException) {
         }

@@ -14,8 +14,8 @@ class CameraPreviewGpsCaptureCallback(val gps: CameraPreviewGps) :
     CameraCaptureSession.CaptureCallback() {
 
     private fun process(result: CaptureResult) {
-        // In camera state 3 the precapture starts once autofocus has settled
-        if (gps.mCameraState == 3) {
+        // While waiting for the focus lock, the precapture starts once autofocus has settled
+        if (gps.mCameraState == STATE_WAITING_LOCK) {
             val afState = result.get(CaptureResult.CONTROL_AF_STATE)
             // A null AF state means the device reports no autofocus, so the picture is taken at
             // once.

@@ -7,6 +7,7 @@ import android.graphics.Matrix
 import android.media.Image
 import android.media.ImageReader
 import android.widget.Toast
+import androidx.exifinterface.media.ExifInterface
 import com.telvotia.geotagcamera.helper.FilterManager
 import java.nio.ByteBuffer
 import kotlinx.coroutines.Dispatchers
@@ -51,9 +52,9 @@ internal suspend fun CameraPreviewGps.processCapturedImage(bytes: ByteArray) {
         // Orientation codes 3, 6 and 8 map to 180, 90 and 270 degrees. Any other code leaves the
         // image unrotated.
         val rotation: Int = when (orientation) {
-            3  -> 180
-            6  -> 90
-            8  -> 270
+            ExifInterface.ORIENTATION_ROTATE_180 -> 180
+            ExifInterface.ORIENTATION_ROTATE_90 -> 90
+            ExifInterface.ORIENTATION_ROTATE_270 -> 270
             else -> 0
         }
 
