@@ -1,8 +1,8 @@
 package com.telvotia.geotagcamera
 
-import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationClient
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.android.gms.location.LocationCallback as LocationCallbackType
+import com.google.android.gms.location.LocationCallback
 import com.telvotia.geotagcamera.handleLocationResult as handleLocationResultInBackground
 
 import android.Manifest
@@ -83,7 +83,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
     internal var mCaptureSession: CameraCaptureSession? = null
 
     lateinit var mTextureView: AutoFitTextureViewGps
-    internal lateinit var fusedLocationClient: FusedLocationClient
+    internal lateinit var fusedLocationClient: FusedLocationProviderClient
     var isSoundEnable: Boolean = false
 
     internal var mylocation: LocationResult? = null
@@ -216,7 +216,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
 
 
                 task.addOnSuccessListener {
-                    val locationCallback: LocationCallbackType = CameraPreviewGpsLocationCallback(this)
+                    val locationCallback: LocationCallback = CameraPreviewGpsLocationCallback(this)
 
                     fusedLocationClient.requestLocationUpdates(
                         locationRequest, locationCallback,
@@ -241,7 +241,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
      * The handling runs on the IO dispatcher in a new scope that is not tied to the activity
      * lifecycle.
      */
-    internal fun handleLocationResult(locationResult: LocationResult, locationCallback: LocationCallbackType?) {
+    internal fun handleLocationResult(locationResult: LocationResult, locationCallback: LocationCallback?) {
         // Launch a coroutine in the background
         CoroutineScope(Dispatchers.IO).launch {
             // Handle the result in the background
