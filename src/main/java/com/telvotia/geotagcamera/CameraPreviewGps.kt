@@ -131,7 +131,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
      */
     private fun handleZoom(event: MotionEvent) {
         try {
-            val maxzoom =
+            val activeArraySize =
                 mCameraCharacteristics!!.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE)
                     ?: return
             val currentFingerSpacing: Float
@@ -158,11 +158,11 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
                 }
                 val ratio = 1 / mZoomLevel
 
-                val croppedWidth = maxzoom.width() - Math.round(maxzoom.width() * ratio)
-                val croppedHeight = maxzoom.height() - Math.round(maxzoom.height() * ratio)
+                val croppedWidth = activeArraySize.width() - Math.round(activeArraySize.width() * ratio)
+                val croppedHeight = activeArraySize.height() - Math.round(activeArraySize.height() * ratio)
                 mZoomRect = Rect(
                     croppedWidth / 2, croppedHeight / 2,
-                    maxzoom.width() - croppedWidth / 2, maxzoom.height() - croppedHeight / 2
+                    activeArraySize.width() - croppedWidth / 2, activeArraySize.height() - croppedHeight / 2
                 )
                 // The crop is written into the shared preview builder so later preview requests
                 // keep it. captureStillPicture copies mZoomRect separately.
@@ -698,10 +698,10 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
 
 
     private fun getRealDisplaySize(): PhotoResolution {
-        val point = DisplayMetrics()
+        val displayMetrics = DisplayMetrics()
 
-        mActivity.windowManager.defaultDisplay.getRealMetrics(point)
-        return PhotoResolution(point.widthPixels, point.heightPixels)
+        mActivity.windowManager.defaultDisplay.getRealMetrics(displayMetrics)
+        return PhotoResolution(displayMetrics.widthPixels, displayMetrics.heightPixels)
     }
 
     /**
@@ -720,8 +720,8 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         else
             GpsUtils.getIntSharedPreference(mActivity, resIndexKeyName)
         val photoResolutions = map.getOutputSizes(ImageFormat.JPEG)
-        val sortedPhotoResolution = photoResolutions.sortedByDescending { it.width * it.height }[selectedResIndex]
-        return PhotoResolution(sortedPhotoResolution.width, sortedPhotoResolution.height)
+        val selectedSize = photoResolutions.sortedByDescending { it.width * it.height }[selectedResIndex]
+        return PhotoResolution(selectedSize.width, selectedSize.height)
     }
 
     private fun shouldLockFocus(): Boolean {
@@ -902,8 +902,8 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
     internal fun bitmapOverlayBottom(bitmap1: Bitmap, bitmap2: Bitmap): Bitmap {
         val aspectWidth: Int = bitmap2.width
         val aspectHeight: Int = bitmap2.height
-        val xd = (bitmap1.width / (aspectWidth.toFloat() / aspectHeight)).toInt()
-        val space: Float = (bitmap1.height - xd).toFloat()
+        val overlayHeight = (bitmap1.width / (aspectWidth.toFloat() / aspectHeight)).toInt()
+        val space: Float = (bitmap1.height - overlayHeight).toFloat()
 
 
         val overlayBitmap: Bitmap = Bitmap.createBitmap(
@@ -914,7 +914,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         canvas.drawBitmap(bitmap1, 0f, 0f, null)
 
         val resizedOverlay: Bitmap = Bitmap.createScaledBitmap(
-            bitmap2, bitmap1.width, xd,
+            bitmap2, bitmap1.width, overlayHeight,
             false
         )
         canvas.drawBitmap(resizedOverlay, 0f, space, null)
@@ -930,7 +930,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         val aspectWidth: Int = bitmap2.width
         val aspectHeight: Int = bitmap2.height
 
-        val xd = (bitmap1.width / (aspectWidth.toFloat() / aspectHeight)).toInt()
+        val overlayHeight = (bitmap1.width / (aspectWidth.toFloat() / aspectHeight)).toInt()
 
         val overlayBitmap: Bitmap = Bitmap.createBitmap(
             bitmap1.width, bitmap1.height,
@@ -940,7 +940,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         canvas.drawBitmap(bitmap1, 0f, 0f, null)
 
         val resizedOverlay: Bitmap = Bitmap.createScaledBitmap(
-            bitmap2, bitmap1.width, xd,
+            bitmap2, bitmap1.width, overlayHeight,
             false
         )
         canvas.drawBitmap(resizedOverlay, 0f, 0f, null)
@@ -1153,19 +1153,19 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
             val map = mCameraCharacteristics?.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
             val sizes = map?.getOutputSizes(ImageFormat.JPEG)
             val photoResolutions = sizes?.map { PhotoResolution(it.width, it.height) } as List<PhotoResolution>?
-            val sortedPhotoResolution = photoResolutions?.let {
+            val radioItems = photoResolutions?.let {
                 ArrayList<GpsRadioItem>(it.size)
             }
-            val test = photoResolutions?.sortedByDescending { it.width * it.height }
+            val sortedResolutions = photoResolutions?.sortedByDescending { it.width * it.height }
 
             var j = 1
-            test?.forEachIndexed { i, photoResolution ->
+            sortedResolutions?.forEachIndexed { i, photoResolution ->
                 val mPix =
                     String.format("%.1f", photoResolution.width.toFloat() * photoResolution.height / 1_000_000)
                 val ratioString = photoResolution.getAspectRatio(activity)
 
                 if (j <= 7) {
-                    sortedPhotoResolution?.add(
+                    radioItems?.add(
                         GpsRadioItem(
                             i,
                             ratioString,
@@ -1175,7 +1175,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
                     j++
                 }
             }
-            return sortedPhotoResolution
+            return radioItems
         } catch (e: Exception) {
         }
         return null
@@ -1305,14 +1305,14 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
      */
     private fun calculateCameraToPreviewMatrix() {
         try {
-            val aspectRatio: Int
+            val yScale: Int
             if (mUseFrontCamera) {
-                aspectRatio = -1
+                yScale = -1
             } else {
-                aspectRatio = 1
+                yScale = 1
             }
             mCameraToPreviewMatrix.reset()
-            mCameraToPreviewMatrix.setScale(1f, aspectRatio.toFloat())
+            mCameraToPreviewMatrix.setScale(1f, yScale.toFloat())
             mCameraToPreviewMatrix.postRotate(mSensorOrientation.toFloat())
             mCameraToPreviewMatrix.postScale(
                 mTextureView.width / 2000f,

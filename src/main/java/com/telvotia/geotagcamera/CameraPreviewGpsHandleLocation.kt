@@ -21,10 +21,10 @@ internal fun CameraPreviewGps.handleLocationResult(
     locationCallback: LocationCallback?
 ) {
     try {
-        val lastLocation = locationResult.locations
+        val locations = locationResult.locations
         // An empty result changes nothing, and the callback stays registered.
-        if (lastLocation.isNotEmpty()) {
-            val firstLocation = lastLocation[0]
+        if (locations.isNotEmpty()) {
+            val firstLocation = locations[0]
             val geocoder = Geocoder(context, Locale.getDefault())
             // Geocoder lookups are synchronous and may block on network I/O. Only one match is
             // requested.
@@ -39,7 +39,7 @@ internal fun CameraPreviewGps.handleLocationResult(
                 val state = address.adminArea
                 val country = address.countryName
                 val pincode = address.postalCode
-                val address_Data = address.getAddressLine(0)
+                val addressLine = address.getAddressLine(0)
                 val latitude = firstLocation.latitude
                 val longitude = firstLocation.longitude
                 // 12-hour time with an AM/PM marker and time zone, formatted in the device locale.
@@ -56,10 +56,10 @@ internal fun CameraPreviewGps.handleLocationResult(
                 citystate = "$city, $state, $country"
                 timeanddate = date
                 fullLocationInfo = "$city, $state, $country changeline " +
-                    "$address_Data changeline  Lat $latitude Long $longitude changeline $date"
+                    "$addressLine changeline  Lat $latitude Long $longitude changeline $date"
                 val adressData = AdressData(
                     "$city, $state, $country",
-                    address_Data,
+                    addressLine,
                     latitude,
                     longitude,
                     pincode,

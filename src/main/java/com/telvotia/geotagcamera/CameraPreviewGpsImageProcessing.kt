@@ -68,9 +68,9 @@ internal suspend fun CameraPreviewGps.processCapturedImage(bytes: ByteArray) {
         realImage =
             Bitmap.createBitmap(realImage, 0, 0, realImage.width, realImage.height, matrix, true)
 
-        val off = FilterManager(null, context)
+        val filterManager = FilterManager(null, context)
         // A null result from the filter ends processing, and nothing is saved.
-        realImage = off.applyFilterToBitmap(realImage) ?: return
+        realImage = filterManager.applyFilterToBitmap(realImage) ?: return
         // The template views are cleared differently depending on whether the template is static,
         // before the container is captured as a bitmap.
         val bitmap: Bitmap? = withContext(Dispatchers.Main) {
