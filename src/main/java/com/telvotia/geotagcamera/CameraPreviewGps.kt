@@ -1152,7 +1152,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         try {
             val map = mCameraCharacteristics?.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
             val sizes = map?.getOutputSizes(ImageFormat.JPEG)
-            val photoResolutions = sizes?.map { PhotoResolution(it.width, it.height) } as List<PhotoResolution>?
+            val photoResolutions = sizes?.map { PhotoResolution(it.width, it.height) }
             val radioItems = photoResolutions?.let {
                 ArrayList<GpsRadioItem>(it.size)
             }

@@ -2,13 +2,11 @@
 
 package com.telvotia.geotagcamera
 
-import android.graphics.Bitmap
 import android.net.Uri
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.net.toUri
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -19,18 +17,18 @@ fun ImageView.loadUri(uri: Uri?) {
     // checked, and any other context always loads.
     if (context is AppCompatActivity) if ((context as AppCompatActivity).isDestroyed) return
     val request = RequestOptions()
-    ((Glide.with(context).asBitmap().dontAnimate() as RequestBuilder<Bitmap>).load(uri)
+    Glide.with(context).asBitmap().dontAnimate().load(uri)
         .thumbnail(0.04f)
-        .apply(request).transform(CenterCrop(), RoundedCorners(38)) as RequestBuilder<Bitmap>)
+        .apply(request).transform(CenterCrop(), RoundedCorners(38))
         .into(this@loadUri)
 }
 
 fun ImageView.loadUri(uriString: String?) {
     if (context is AppCompatActivity) if ((context as AppCompatActivity).isDestroyed) return
     val request = RequestOptions()
-    ((Glide.with(context).asBitmap().dontAnimate() as RequestBuilder<Bitmap>).load(uriString)
+    Glide.with(context).asBitmap().dontAnimate().load(uriString)
         .thumbnail(0.04f)
-        .apply(request).transform(CenterCrop(), RoundedCorners(38)) as RequestBuilder<Bitmap>)
+        .apply(request).transform(CenterCrop(), RoundedCorners(38))
         .into(this@loadUri)
 }
 
@@ -41,8 +39,8 @@ fun ImageView.loadUri(uriString: String?) {
 fun ImageView.loadUriFromPath(uri: String?) {
     if (context is AppCompatActivity) if ((context as AppCompatActivity).isDestroyed) return
     val request = RequestOptions()
-    ((Glide.with(context).asBitmap().dontAnimate() as RequestBuilder<Bitmap>).load(File(uri!!).toUri())
+    Glide.with(context).asBitmap().dontAnimate().load(File(uri!!).toUri())
         .thumbnail(0.04f)
-        .apply(request).transform(CenterCrop(), RoundedCorners(28)) as RequestBuilder<Bitmap>)
+        .apply(request).transform(CenterCrop(), RoundedCorners(28))
         .into(this@loadUriFromPath)
 }
