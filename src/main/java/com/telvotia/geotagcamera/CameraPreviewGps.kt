@@ -277,10 +277,10 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
 
             requestLocationUpdatesOnImage()
 
-            val lastCameraId: String = characteristic?.get(CameraCharacteristics.LENS_FACING).toString()
-            val frontCamId: String =
-                MyCameraImpl(activity).frontCameraId.toString()
-            mUseFrontCamera = lastCameraId == frontCamId
+            val lastLensFacing: String = characteristic?.get(CameraCharacteristics.LENS_FACING).toString()
+            val frontLensFacing: String =
+                MyCameraImpl(activity).frontLensFacing.toString()
+            mUseFrontCamera = lastLensFacing == frontLensFacing
 
             loadSounds()
 
@@ -1148,7 +1148,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
      * getCurrentResolution uses, because both sort by area in descending order. For example,
      * 4000x3000 is shown as "12.0" MP.
      */
-    fun getPhotoResultion(activity: Activity): ArrayList<GpsRadioItem>? {
+    fun getPhotoResolutions(activity: Activity): ArrayList<GpsRadioItem>? {
         try {
             val map = mCameraCharacteristics?.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
             val sizes = map?.getOutputSizes(ImageFormat.JPEG)

@@ -10,32 +10,32 @@ import android.hardware.camera2.TotalCaptureResult
  * autofocus starts AE precapture (state 4), and the picture is taken once AE has left precapture
  * (state 5).
  */
-class CameraPreviewGpsCaptureCallback(val gps: CameraPreviewGps) :
+class CameraPreviewGpsCaptureCallback(val cameraPreview: CameraPreviewGps) :
     CameraCaptureSession.CaptureCallback() {
 
     private fun process(result: CaptureResult) {
         // While waiting for the focus lock, the precapture starts once autofocus has settled
-        if (gps.mCameraState == STATE_WAITING_LOCK) {
+        if (cameraPreview.mCameraState == STATE_WAITING_LOCK) {
             val afState = result.get(CaptureResult.CONTROL_AF_STATE)
             // A null AF state means the device reports no autofocus, so the picture is taken at
             // once.
             if (afState == null) {
-                gps.captureStillPicture()
+                cameraPreview.captureStillPicture()
             } else if (CaptureResult.CONTROL_AF_STATE_FOCUSED_LOCKED == afState ||
                 CaptureResult.CONTROL_AF_STATE_NOT_FOCUSED_LOCKED == afState
             ) {
-                gps.runPrecaptureSequence()
+                cameraPreview.runPrecaptureSequence()
             }
-        } else if (gps.mCameraState == STATE_WAITING_PRECAPTURE) {
+        } else if (cameraPreview.mCameraState == STATE_WAITING_PRECAPTURE) {
             // A null AE state counts as precapture started, so the sequence still advances.
             val aeState = result.get(CaptureResult.CONTROL_AE_STATE)
             if (aeState == null || aeState == CaptureResult.CONTROL_AE_STATE_PRECAPTURE) {
-                gps.mCameraState = STATE_WAITING_NON_PRECAPTURE
+                cameraPreview.mCameraState = STATE_WAITING_NON_PRECAPTURE
             }
-        } else if (gps.mCameraState == STATE_WAITING_NON_PRECAPTURE) {
+        } else if (cameraPreview.mCameraState == STATE_WAITING_NON_PRECAPTURE) {
             val aeState = result.get(CaptureResult.CONTROL_AE_STATE)
             if (aeState == null || aeState != CaptureResult.CONTROL_AE_STATE_PRECAPTURE) {
-                gps.captureStillPicture()
+                cameraPreview.captureStillPicture()
             }
         }
     }

@@ -4,23 +4,23 @@ import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
 
-class CameraPreviewGpsLocationCallback(val gps: CameraPreviewGps) : LocationCallback() {
+class CameraPreviewGpsLocationCallback(val cameraPreview: CameraPreviewGps) : LocationCallback() {
 
     override fun onLocationAvailability(locationAvailability: LocationAvailability) {
         super.onLocationAvailability(locationAvailability)
         // When location becomes unavailable, the permission dialog gets false and offline handling
         // takes over.
         if (!locationAvailability.isLocationAvailable) {
-            gps.mActivity.showNOPermissionDialog(false)
-            gps.forOfflineHandling()
+            cameraPreview.mActivity.showNOPermissionDialog(false)
+            cameraPreview.forOfflineHandling()
         }
     }
 
     override fun onLocationResult(locationResult: LocationResult) {
         // Each result is stored as the latest location before it is handled.
-        gps.mActivity.showNOPermissionDialog(false)
-        gps.mylocation = locationResult
+        cameraPreview.mActivity.showNOPermissionDialog(false)
+        cameraPreview.mylocation = locationResult
         // The callback itself is passed along to the handler.
-        gps.handleLocationResult(locationResult, this)
+        cameraPreview.handleLocationResult(locationResult, this)
     }
 }

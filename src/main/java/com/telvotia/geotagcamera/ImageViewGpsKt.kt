@@ -36,10 +36,10 @@ fun ImageView.loadUri(uriString: String?) {
  * Unlike the loadUri overloads, a null path throws NullPointerException here. It also passes 28
  * instead of 38.
  */
-fun ImageView.loadUriFromPath(uri: String?) {
+fun ImageView.loadUriFromPath(path: String?) {
     if (context is AppCompatActivity) if ((context as AppCompatActivity).isDestroyed) return
     val request = RequestOptions()
-    Glide.with(context).asBitmap().dontAnimate().load(File(uri!!).toUri())
+    Glide.with(context).asBitmap().dontAnimate().load(File(path!!).toUri())
         .thumbnail(0.04f)
         .apply(request).transform(CenterCrop(), RoundedCorners(28))
         .into(this@loadUriFromPath)

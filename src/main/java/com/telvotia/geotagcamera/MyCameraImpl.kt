@@ -5,10 +5,10 @@ import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 
 /**
- * Camera facts read from CameraManager. frontCameraId is the LENS_FACING value of a front camera.
+ * Camera facts read from CameraManager. frontLensFacing is the LENS_FACING value of a front camera.
  */
 class MyCameraImpl(val context: Context) {
-    val frontCameraId = CameraCharacteristics.LENS_FACING_FRONT
+    val frontLensFacing = CameraCharacteristics.LENS_FACING_FRONT
 
     fun getCountOfCameras(): Int? = try {
         (context.getSystemService(Context.CAMERA_SERVICE) as CameraManager).cameraIdList.size

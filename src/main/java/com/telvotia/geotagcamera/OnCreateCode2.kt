@@ -5,6 +5,6 @@ fun MainActivity.onCreateCode2() {
     // Computed once, but a null result stays null and is retried on the next call.
     if (photoResolutionList == null)
         photoResolutionList =
-            cameraPreviewGps?.getPhotoResultion(this)
+            cameraPreviewGps?.getPhotoResolutions(this)
 
 }
