@@ -134,8 +134,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
             val activeArraySize =
                 mCameraCharacteristics!!.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE)
                     ?: return
-            val currentFingerSpacing: Float
-            currentFingerSpacing = getFingerSpacing(event)
+            val currentFingerSpacing = getFingerSpacing(event)
             var delta = 0.05f
             // A spacing of 0 means no baseline yet, so the first event only records the finger
             // distance.
@@ -568,9 +567,8 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
                 CaptureRequest.CONTROL_CAPTURE_INTENT_PREVIEW
             )
             mPreviewRequestBuilder!!.addTarget(surface)
-            val imageReader = mImageReader
             val surfaces =
-                Arrays.asList(surface, imageReader!!.surface)
+                Arrays.asList(surface, mImageReader!!.surface)
 
 
             // A null handler delivers session callbacks on this thread's looper.
@@ -714,11 +712,10 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
             0
         )
 
-        val resIndexKeyName = "backPhotoResIndex"
         val selectedResIndex: Int = if (mUseFrontCamera)
             GpsUtils.getIntSharedPreference(mActivity, "frontPhotoResIndex")
         else
-            GpsUtils.getIntSharedPreference(mActivity, resIndexKeyName)
+            GpsUtils.getIntSharedPreference(mActivity, "backPhotoResIndex")
         val photoResolutions = map.getOutputSizes(ImageFormat.JPEG)
         val selectedSize = photoResolutions.sortedByDescending { it.width * it.height }[selectedResIndex]
         return PhotoResolution(selectedSize.width, selectedSize.height)
@@ -761,8 +758,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
             // Further results in mCaptureCallback do nothing until unlockFocus resets the state.
             mCameraState = STATE_PICTURE_TAKEN
             mRotationAtCapture = mActivity.mLastHandledOrientation
-            val rotation: Int = mRotationAtCapture
-            val orientation: Int = (mSensorOrientation + compensateDeviceRotation(rotation)) % 360
+            val orientation: Int = (mSensorOrientation + compensateDeviceRotation(mRotationAtCapture)) % 360
             val builder =
                 device.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE)
             if (mImageReader!!.surface == null) return
@@ -876,8 +872,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
      * Closes and reopens the camera on the main looper, using the current texture view size.
      */
     private fun restartingCamera() {
-        val mainLooper = Handler(Looper.getMainLooper())
-        return closeCameraInBackground(mainLooper)
+        closeCameraInBackground(Handler(Looper.getMainLooper()))
     }
 
     /**
@@ -1185,11 +1180,10 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         // The item value must be an Int, otherwise this cast throws.
         val resIndex = radioItem.value as Int
 
-        val resIndexKeyName = "backPhotoResIndex"
         if (mUseFrontCamera)
             GpsUtils.setIntSharedPreference(mActivity, "frontPhotoResIndex", resIndex)
         else
-            GpsUtils.setIntSharedPreference(mActivity, resIndexKeyName, resIndex)
+            GpsUtils.setIntSharedPreference(mActivity, "backPhotoResIndex", resIndex)
         restartingCamera()
     }
 
