@@ -3,7 +3,6 @@ package com.telvotia.geotagcamera
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationCallback
-import com.telvotia.geotagcamera.handleLocationResult as handleLocationResultInBackground
 
 import android.Manifest
 import android.annotation.SuppressLint
@@ -504,14 +503,14 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
                 ?: return Range(0, 1)
         var previewFpsRange: Range<Int>? = null
         var previewFpsRangeSize = -1
-        var previewFpsDelta = 0
+        var previewFpsLower = 0
 
         for (fpsRange in frameRanges) {
             val fpsRangeSize = fpsRange.upper - fpsRange.lower
-            if (fpsRangeSize > previewFpsRangeSize || (fpsRangeSize == previewFpsRangeSize && fpsRange.lower > previewFpsDelta)) {
+            if (fpsRangeSize > previewFpsRangeSize || (fpsRangeSize == previewFpsRangeSize && fpsRange.lower > previewFpsLower)) {
                 previewFpsRange = fpsRange
                 previewFpsRangeSize = fpsRangeSize
-                previewFpsDelta = fpsRange.lower
+                previewFpsLower = fpsRange.lower
             }
         }
         return previewFpsRange!!
@@ -800,11 +799,11 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         }
     }
 
-    private fun addMedia(mFileName: File?) {
+    private fun addMedia(file: File?) {
         try {
             MediaScannerConnection.scanFile(
                 context,
-                arrayOf(mFileName.toString()),
+                arrayOf(file.toString()),
                 arrayOf("image/jpeg"),
                 null
             )
@@ -872,7 +871,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
      * Closes and reopens the camera on the main looper, using the current texture view size.
      */
     private fun restartingCamera() {
-        closeCameraInBackground(Handler(Looper.getMainLooper()))
+        closeAndReopenCamera(Handler(Looper.getMainLooper()))
     }
 
     /**
@@ -1323,10 +1322,10 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         }
     }
 
-    private fun closeCameraInBackground(backgroundHandler: Handler) {
+    private fun closeAndReopenCamera(handler: Handler) {
         // The new thread only posts the work, so the close and reopen run on the handler's thread.
         val thread = Thread {
-            backgroundHandler.post {
+            handler.post {
                 closeCamera()
                 openCamera(
                     mTextureView.width, mTextureView.height

@@ -3,7 +3,7 @@ package com.telvotia.geotagcamera
 import com.telvotia.geotagcamera.data.AdressData
 
 /**
- * Does nothing when no listener is set. handleLocationResult calls this on Dispatchers.Main.
+ * Does nothing when no listener is set. handleLocationResultInBackground calls this on Dispatchers.Main.
  */
 internal fun CameraPreviewGps.applyAddressLayout(adressData: AdressData) {
     cameratoActivityListener?.setLayout(adressData, mTextureView)

@@ -9,7 +9,7 @@ internal fun CameraPreviewGps.triggerFocusArea(
     requestBuilder: CaptureRequest.Builder,
     x: Float,
     y: Float,
-    captureCallbackHandler: CameraPreviewGpsFocusAreaCallback
+    focusCallback: CameraPreviewGpsFocusAreaCallback
 ) {
     try {
         // The capture with trigger IDLE goes out first, so the START trigger below arrives in its
@@ -44,7 +44,7 @@ internal fun CameraPreviewGps.triggerFocusArea(
         // The tag lets the focus callback recognize this capture.
         requestBuilder.setTag(FOCUS_TAG)
 
-        mCaptureSession?.capture(requestBuilder.build(), captureCallbackHandler, mBackgroundHandler)
+        mCaptureSession?.capture(requestBuilder.build(), focusCallback, mBackgroundHandler)
 
         // The trigger is reset so that later builds of this builder do not restart focusing.
         requestBuilder.set(

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Reverse-geocodes the first location, stores and shows the address, then removes the callback.
  * Exceptions are swallowed, and earlier values stay as they were.
  */
-internal fun CameraPreviewGps.handleLocationResult(
+internal fun CameraPreviewGps.handleLocationResultInBackground(
     locationResult: LocationResult,
     locationCallback: LocationCallback?
 ) {
