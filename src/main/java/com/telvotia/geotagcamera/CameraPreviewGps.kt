@@ -139,18 +139,18 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
             // distance.
             if (mZoomFingerSpacing != 0) {
                 if (currentFingerSpacing > mZoomFingerSpacing) {
-                    val maxZoom = mMaxZoomLevel - mZoomLevel
+                    val zoomInLeft = mMaxZoomLevel - mZoomLevel
                     // The step is clamped so the zoom never overshoots. For example, with a max of
                     // 4 and a level of 3.98, delta becomes 0.02.
-                    if (maxZoom <= delta) {
-                        delta = maxZoom
+                    if (zoomInLeft <= delta) {
+                        delta = zoomInLeft
                     }
                     mZoomLevel += delta
                 } else if (currentFingerSpacing < mZoomFingerSpacing) {
                     // The step is clamped so the zoom never goes below 1x.
-                    val minZoom = mZoomLevel - 1f
-                    if (minZoom < delta) {
-                        delta = minZoom
+                    val zoomOutLeft = mZoomLevel - 1f
+                    if (zoomOutLeft < delta) {
+                        delta = zoomOutLeft
                     }
                     mZoomLevel -= delta
                 }
@@ -437,14 +437,14 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         val touchPoint = floatArrayOf(x, y)
         calculateCameraToPreviewMatrix()
         mPreviewToCameraMatrix.mapPoints(touchPoint)
-        val xx = touchPoint[0].toInt()
-        val yy = touchPoint[1].toInt()
+        val areaX = touchPoint[0].toInt()
+        val areaY = touchPoint[1].toInt()
         val focusSize = 50
         val focusRect = Rect()
-        focusRect.left = xx - focusSize
-        focusRect.right = xx + focusSize
-        focusRect.top = yy - focusSize
-        focusRect.bottom = yy + focusSize
+        focusRect.left = areaX - focusSize
+        focusRect.right = areaX + focusSize
+        focusRect.top = areaY - focusSize
+        focusRect.bottom = areaY + focusSize
         if (focusRect.left < -1000) {
             focusRect.left = -1000
             focusRect.right = -1000 + 2 * focusSize

@@ -86,7 +86,7 @@ internal suspend fun CameraPreviewGps.processCapturedImage(bytes: ByteArray) {
         if (bitmap != null) {
             // template1 applies to static templates and template2 to the others. A null template
             // or a false bottomEnable places the overlay at the top.
-            val bitmaps = if (GpsUtils.TEMPLATE_SELECTED_STATIC) {
+            val stampedImage = if (GpsUtils.TEMPLATE_SELECTED_STATIC) {
                 if (GpsUtils.template1?.bottomEnable == true) {
                     bitmapOverlayBottom(realImage, bitmap)
                 } else {
@@ -99,7 +99,7 @@ internal suspend fun CameraPreviewGps.processCapturedImage(bytes: ByteArray) {
                     bitmapOverlayTop(realImage, bitmap)
                 }
             }
-            savingAndMediascanning(bitmaps)
+            savingAndMediascanning(stampedImage)
         } else {
             savingAndMediascanning(realImage)
         }
