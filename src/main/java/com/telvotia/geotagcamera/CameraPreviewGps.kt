@@ -1,9 +1,8 @@
 package com.telvotia.geotagcamera
 
-import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationClient
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
-import com.google.android.gms.location.LocationCallback as LocationCallbackType
-import com.telvotia.geotagcamera.handleLocationResult as handleLocationResultInBackground
+import com.google.android.gms.location.LocationCallback
 
 import android.Manifest
 import android.annotation.SuppressLint
@@ -83,7 +82,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
     internal var mCaptureSession: CameraCaptureSession? = null
 
     lateinit var mTextureView: AutoFitTextureViewGps
-    internal lateinit var fusedLocationClient: FusedLocationClient
+    internal lateinit var fusedLocationClient: FusedLocationProviderClient
     var isSoundEnable: Boolean = false
 
     internal var mylocation: LocationResult? = null
@@ -131,38 +130,37 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
      */
     private fun handleZoom(event: MotionEvent) {
         try {
-            val maxzoom =
+            val activeArraySize =
                 mCameraCharacteristics!!.get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE)
                     ?: return
-            val currentFingerSpacing: Float
-            currentFingerSpacing = getFingerSpacing(event)
+            val currentFingerSpacing = getFingerSpacing(event)
             var delta = 0.05f
             // A spacing of 0 means no baseline yet, so the first event only records the finger
             // distance.
             if (mZoomFingerSpacing != 0) {
                 if (currentFingerSpacing > mZoomFingerSpacing) {
-                    val maxZoom = mMaxZoomLevel - mZoomLevel
+                    val zoomInLeft = mMaxZoomLevel - mZoomLevel
                     // The step is clamped so the zoom never overshoots. For example, with a max of
                     // 4 and a level of 3.98, delta becomes 0.02.
-                    if (maxZoom <= delta) {
-                        delta = maxZoom
+                    if (zoomInLeft <= delta) {
+                        delta = zoomInLeft
                     }
                     mZoomLevel += delta
                 } else if (currentFingerSpacing < mZoomFingerSpacing) {
                     // The step is clamped so the zoom never goes below 1x.
-                    val minZoom = mZoomLevel - 1f
-                    if (minZoom < delta) {
-                        delta = minZoom
+                    val zoomOutLeft = mZoomLevel - 1f
+                    if (zoomOutLeft < delta) {
+                        delta = zoomOutLeft
                     }
                     mZoomLevel -= delta
                 }
                 val ratio = 1 / mZoomLevel
 
-                val croppedWidth = maxzoom.width() - Math.round(maxzoom.width() * ratio)
-                val croppedHeight = maxzoom.height() - Math.round(maxzoom.height() * ratio)
+                val croppedWidth = activeArraySize.width() - Math.round(activeArraySize.width() * ratio)
+                val croppedHeight = activeArraySize.height() - Math.round(activeArraySize.height() * ratio)
                 mZoomRect = Rect(
                     croppedWidth / 2, croppedHeight / 2,
-                    maxzoom.width() - croppedWidth / 2, maxzoom.height() - croppedHeight / 2
+                    activeArraySize.width() - croppedWidth / 2, activeArraySize.height() - croppedHeight / 2
                 )
                 // The crop is written into the shared preview builder so later preview requests
                 // keep it. captureStillPicture copies mZoomRect separately.
@@ -216,7 +214,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
 
 
                 task.addOnSuccessListener {
-                    val locationCallback: LocationCallbackType = CameraPreviewGpsLocationCallback(this)
+                    val locationCallback: LocationCallback = CameraPreviewGpsLocationCallback(this)
 
                     fusedLocationClient.requestLocationUpdates(
                         locationRequest, locationCallback,
@@ -241,7 +239,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
      * The handling runs on the IO dispatcher in a new scope that is not tied to the activity
      * lifecycle.
      */
-    internal fun handleLocationResult(locationResult: LocationResult, locationCallback: LocationCallbackType?) {
+    internal fun handleLocationResult(locationResult: LocationResult, locationCallback: LocationCallback?) {
         // Launch a coroutine in the background
         CoroutineScope(Dispatchers.IO).launch {
             // Handle the result in the background
@@ -277,10 +275,10 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
 
             requestLocationUpdatesOnImage()
 
-            val lastCameraId: String = characteristic?.get(CameraCharacteristics.LENS_FACING).toString()
-            val frontCamId: String =
-                MyCameraImpl(activity).frontCameraId.toString()
-            mUseFrontCamera = lastCameraId == frontCamId
+            val lastLensFacing: String = characteristic?.get(CameraCharacteristics.LENS_FACING).toString()
+            val frontLensFacing: String =
+                MyCameraImpl(activity).frontLensFacing.toString()
+            mUseFrontCamera = lastLensFacing == frontLensFacing
 
             loadSounds()
 
@@ -439,14 +437,14 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         val touchPoint = floatArrayOf(x, y)
         calculateCameraToPreviewMatrix()
         mPreviewToCameraMatrix.mapPoints(touchPoint)
-        val xx = touchPoint[0].toInt()
-        val yy = touchPoint[1].toInt()
+        val areaX = touchPoint[0].toInt()
+        val areaY = touchPoint[1].toInt()
         val focusSize = 50
         val focusRect = Rect()
-        focusRect.left = xx - focusSize
-        focusRect.right = xx + focusSize
-        focusRect.top = yy - focusSize
-        focusRect.bottom = yy + focusSize
+        focusRect.left = areaX - focusSize
+        focusRect.right = areaX + focusSize
+        focusRect.top = areaY - focusSize
+        focusRect.bottom = areaY + focusSize
         if (focusRect.left < -1000) {
             focusRect.left = -1000
             focusRect.right = -1000 + 2 * focusSize
@@ -505,14 +503,14 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
                 ?: return Range(0, 1)
         var previewFpsRange: Range<Int>? = null
         var previewFpsRangeSize = -1
-        var previewFpsDelta = 0
+        var previewFpsLower = 0
 
         for (fpsRange in frameRanges) {
             val fpsRangeSize = fpsRange.upper - fpsRange.lower
-            if (fpsRangeSize > previewFpsRangeSize || (fpsRangeSize == previewFpsRangeSize && fpsRange.lower > previewFpsDelta)) {
+            if (fpsRangeSize > previewFpsRangeSize || (fpsRangeSize == previewFpsRangeSize && fpsRange.lower > previewFpsLower)) {
                 previewFpsRange = fpsRange
                 previewFpsRangeSize = fpsRangeSize
-                previewFpsDelta = fpsRange.lower
+                previewFpsLower = fpsRange.lower
             }
         }
         return previewFpsRange!!
@@ -568,9 +566,8 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
                 CaptureRequest.CONTROL_CAPTURE_INTENT_PREVIEW
             )
             mPreviewRequestBuilder!!.addTarget(surface)
-            val imageReader = mImageReader
             val surfaces =
-                Arrays.asList(surface, imageReader!!.surface)
+                Arrays.asList(surface, mImageReader!!.surface)
 
 
             // A null handler delivers session callbacks on this thread's looper.
@@ -698,10 +695,10 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
 
 
     private fun getRealDisplaySize(): PhotoResolution {
-        val point = DisplayMetrics()
+        val displayMetrics = DisplayMetrics()
 
-        mActivity.windowManager.defaultDisplay.getRealMetrics(point)
-        return PhotoResolution(point.widthPixels, point.heightPixels)
+        mActivity.windowManager.defaultDisplay.getRealMetrics(displayMetrics)
+        return PhotoResolution(displayMetrics.widthPixels, displayMetrics.heightPixels)
     }
 
     /**
@@ -714,14 +711,13 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
             0
         )
 
-        val resIndexKeyName = "backPhotoResIndex"
         val selectedResIndex: Int = if (mUseFrontCamera)
             GpsUtils.getIntSharedPreference(mActivity, "frontPhotoResIndex")
         else
-            GpsUtils.getIntSharedPreference(mActivity, resIndexKeyName)
+            GpsUtils.getIntSharedPreference(mActivity, "backPhotoResIndex")
         val photoResolutions = map.getOutputSizes(ImageFormat.JPEG)
-        val sortedPhotoResolution = photoResolutions.sortedByDescending { it.width * it.height }[selectedResIndex]
-        return PhotoResolution(sortedPhotoResolution.width, sortedPhotoResolution.height)
+        val selectedSize = photoResolutions.sortedByDescending { it.width * it.height }[selectedResIndex]
+        return PhotoResolution(selectedSize.width, selectedSize.height)
     }
 
     private fun shouldLockFocus(): Boolean {
@@ -735,8 +731,8 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
                     CaptureRequest.CONTROL_AF_TRIGGER,
                     CaptureRequest.CONTROL_AF_TRIGGER_START
                 )
-                // 3 is STATE_WAITING_LOCK; mCaptureCallback then waits for the AF state to lock.
-                mCameraState = 3
+                // mCaptureCallback then waits for the AF state to lock.
+                mCameraState = STATE_WAITING_LOCK
                 mCaptureSession?.capture(
                     mPreviewRequestBuilder!!.build(), mCaptureCallback,
                     mBackgroundHandler
@@ -758,12 +754,10 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
                 mMediaActionSound.play(MediaActionSound.SHUTTER_CLICK)
             }
 
-            // 2 is STATE_PICTURE_TAKEN, so further results in mCaptureCallback do nothing until
-            // unlockFocus resets the state.
-            mCameraState = 2
+            // Further results in mCaptureCallback do nothing until unlockFocus resets the state.
+            mCameraState = STATE_PICTURE_TAKEN
             mRotationAtCapture = mActivity.mLastHandledOrientation
-            val rotation: Int = mRotationAtCapture
-            val orientation: Int = (mSensorOrientation + compensateDeviceRotation(rotation)) % 360
+            val orientation: Int = (mSensorOrientation + compensateDeviceRotation(mRotationAtCapture)) % 360
             val builder =
                 device.createCaptureRequest(CameraDevice.TEMPLATE_STILL_CAPTURE)
             if (mImageReader!!.surface == null) return
@@ -805,11 +799,11 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         }
     }
 
-    private fun addMedia(mFileName: File?) {
+    private fun addMedia(file: File?) {
         try {
             MediaScannerConnection.scanFile(
                 context,
-                arrayOf(mFileName.toString()),
+                arrayOf(file.toString()),
                 arrayOf("image/jpeg"),
                 null
             )
@@ -877,8 +871,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
      * Closes and reopens the camera on the main looper, using the current texture view size.
      */
     private fun restartingCamera() {
-        val mainLooper = Handler(Looper.getMainLooper())
-        return closeCameraInBackground(mainLooper)
+        closeAndReopenCamera(Handler(Looper.getMainLooper()))
     }
 
     /**
@@ -903,8 +896,8 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
     internal fun bitmapOverlayBottom(bitmap1: Bitmap, bitmap2: Bitmap): Bitmap {
         val aspectWidth: Int = bitmap2.width
         val aspectHeight: Int = bitmap2.height
-        val xd = (bitmap1.width / (aspectWidth.toFloat() / aspectHeight)).toInt()
-        val space: Float = (bitmap1.height - xd).toFloat()
+        val overlayHeight = (bitmap1.width / (aspectWidth.toFloat() / aspectHeight)).toInt()
+        val space: Float = (bitmap1.height - overlayHeight).toFloat()
 
 
         val overlayBitmap: Bitmap = Bitmap.createBitmap(
@@ -915,7 +908,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         canvas.drawBitmap(bitmap1, 0f, 0f, null)
 
         val resizedOverlay: Bitmap = Bitmap.createScaledBitmap(
-            bitmap2, bitmap1.width, xd,
+            bitmap2, bitmap1.width, overlayHeight,
             false
         )
         canvas.drawBitmap(resizedOverlay, 0f, space, null)
@@ -931,7 +924,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         val aspectWidth: Int = bitmap2.width
         val aspectHeight: Int = bitmap2.height
 
-        val xd = (bitmap1.width / (aspectWidth.toFloat() / aspectHeight)).toInt()
+        val overlayHeight = (bitmap1.width / (aspectWidth.toFloat() / aspectHeight)).toInt()
 
         val overlayBitmap: Bitmap = Bitmap.createBitmap(
             bitmap1.width, bitmap1.height,
@@ -941,7 +934,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         canvas.drawBitmap(bitmap1, 0f, 0f, null)
 
         val resizedOverlay: Bitmap = Bitmap.createScaledBitmap(
-            bitmap2, bitmap1.width, xd,
+            bitmap2, bitmap1.width, overlayHeight,
             false
         )
         canvas.drawBitmap(resizedOverlay, 0f, 0f, null)
@@ -987,8 +980,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
                 CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER,
                 CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER_START
             )
-            // 4 is STATE_WAITING_PRECAPTURE.
-            mCameraState = 4
+            mCameraState = STATE_WAITING_PRECAPTURE
             mCaptureSession!!.capture(mPreviewRequestBuilder!!.build(), mCaptureCallback, mBackgroundHandler)
         } catch (e: CameraAccessException) {
         }
@@ -1150,24 +1142,24 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
      * getCurrentResolution uses, because both sort by area in descending order. For example,
      * 4000x3000 is shown as "12.0" MP.
      */
-    fun getPhotoResultion(activity: Activity): ArrayList<GpsRadioItem>? {
+    fun getPhotoResolutions(activity: Activity): ArrayList<GpsRadioItem>? {
         try {
             val map = mCameraCharacteristics?.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
             val sizes = map?.getOutputSizes(ImageFormat.JPEG)
-            val photoResolutions = sizes?.map { PhotoResolution(it.width, it.height) } as List<PhotoResolution>?
-            val sortedPhotoResolution = photoResolutions?.let {
+            val photoResolutions = sizes?.map { PhotoResolution(it.width, it.height) }
+            val radioItems = photoResolutions?.let {
                 ArrayList<GpsRadioItem>(it.size)
             }
-            val test = photoResolutions?.sortedByDescending { it.width * it.height }
+            val sortedResolutions = photoResolutions?.sortedByDescending { it.width * it.height }
 
             var j = 1
-            test?.forEachIndexed { i, photoResolution ->
+            sortedResolutions?.forEachIndexed { i, photoResolution ->
                 val mPix =
                     String.format("%.1f", photoResolution.width.toFloat() * photoResolution.height / 1_000_000)
                 val ratioString = photoResolution.getAspectRatio(activity)
 
                 if (j <= 7) {
-                    sortedPhotoResolution?.add(
+                    radioItems?.add(
                         GpsRadioItem(
                             i,
                             ratioString,
@@ -1177,7 +1169,7 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
                     j++
                 }
             }
-            return sortedPhotoResolution
+            return radioItems
         } catch (e: Exception) {
         }
         return null
@@ -1187,11 +1179,10 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         // The item value must be an Int, otherwise this cast throws.
         val resIndex = radioItem.value as Int
 
-        val resIndexKeyName = "backPhotoResIndex"
         if (mUseFrontCamera)
             GpsUtils.setIntSharedPreference(mActivity, "frontPhotoResIndex", resIndex)
         else
-            GpsUtils.setIntSharedPreference(mActivity, resIndexKeyName, resIndex)
+            GpsUtils.setIntSharedPreference(mActivity, "backPhotoResIndex", resIndex)
         restartingCamera()
     }
 
@@ -1307,14 +1298,14 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
      */
     private fun calculateCameraToPreviewMatrix() {
         try {
-            val aspectRatio: Int
+            val yScale: Int
             if (mUseFrontCamera) {
-                aspectRatio = -1
+                yScale = -1
             } else {
-                aspectRatio = 1
+                yScale = 1
             }
             mCameraToPreviewMatrix.reset()
-            mCameraToPreviewMatrix.setScale(1f, aspectRatio.toFloat())
+            mCameraToPreviewMatrix.setScale(1f, yScale.toFloat())
             mCameraToPreviewMatrix.postRotate(mSensorOrientation.toFloat())
             mCameraToPreviewMatrix.postScale(
                 mTextureView.width / 2000f,
@@ -1331,10 +1322,10 @@ class CameraPreviewGps(context: Context) : ViewGroup(context), TextureView.Surfa
         }
     }
 
-    private fun closeCameraInBackground(backgroundHandler: Handler) {
+    private fun closeAndReopenCamera(handler: Handler) {
         // The new thread only posts the work, so the close and reopen run on the handler's thread.
         val thread = Thread {
-            backgroundHandler.post {
+            handler.post {
                 closeCamera()
                 openCamera(
                     mTextureView.width, mTextureView.height

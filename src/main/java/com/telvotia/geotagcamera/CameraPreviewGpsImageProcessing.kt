@@ -7,6 +7,7 @@ import android.graphics.Matrix
 import android.media.Image
 import android.media.ImageReader
 import android.widget.Toast
+import androidx.exifinterface.media.ExifInterface
 import com.telvotia.geotagcamera.helper.FilterManager
 import java.nio.ByteBuffer
 import kotlinx.coroutines.Dispatchers
@@ -51,9 +52,9 @@ internal suspend fun CameraPreviewGps.processCapturedImage(bytes: ByteArray) {
         // Orientation codes 3, 6 and 8 map to 180, 90 and 270 degrees. Any other code leaves the
         // image unrotated.
         val rotation: Int = when (orientation) {
-            3  -> 180
-            6  -> 90
-            8  -> 270
+            ExifInterface.ORIENTATION_ROTATE_180 -> 180
+            ExifInterface.ORIENTATION_ROTATE_90 -> 90
+            ExifInterface.ORIENTATION_ROTATE_270 -> 270
             else -> 0
         }
 
@@ -67,9 +68,9 @@ internal suspend fun CameraPreviewGps.processCapturedImage(bytes: ByteArray) {
         realImage =
             Bitmap.createBitmap(realImage, 0, 0, realImage.width, realImage.height, matrix, true)
 
-        val off = FilterManager(null, context)
+        val filterManager = FilterManager(null, context)
         // A null result from the filter ends processing, and nothing is saved.
-        realImage = off.applyFilterToBitmap(realImage) ?: return
+        realImage = filterManager.applyFilterToBitmap(realImage) ?: return
         // The template views are cleared differently depending on whether the template is static,
         // before the container is captured as a bitmap.
         val bitmap: Bitmap? = withContext(Dispatchers.Main) {
@@ -85,7 +86,7 @@ internal suspend fun CameraPreviewGps.processCapturedImage(bytes: ByteArray) {
         if (bitmap != null) {
             // template1 applies to static templates and template2 to the others. A null template
             // or a false bottomEnable places the overlay at the top.
-            val bitmaps = if (GpsUtils.TEMPLATE_SELECTED_STATIC) {
+            val stampedImage = if (GpsUtils.TEMPLATE_SELECTED_STATIC) {
                 if (GpsUtils.template1?.bottomEnable == true) {
                     bitmapOverlayBottom(realImage, bitmap)
                 } else {
@@ -98,7 +99,7 @@ internal suspend fun CameraPreviewGps.processCapturedImage(bytes: ByteArray) {
                     bitmapOverlayTop(realImage, bitmap)
                 }
             }
-            savingAndMediascanning(bitmaps)
+            savingAndMediascanning(stampedImage)
         } else {
             savingAndMediascanning(realImage)
         }
