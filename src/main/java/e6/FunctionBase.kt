@@ -1,12 +1,10 @@
 package e6
 
-import kotlin.Function as Invocable
-
 /**
  * A function that reports its arity.
  *
  */
-public interface ArityFunction<R> : Invocable<R> {
+public interface FunctionBase<R> : Function<R> {
     /**
      * Getter for the arity.
      *

@@ -1,16 +1,16 @@
 package e6
 
-public class ClassWithModule(
+public class PackageReference(
     override val jClass: Class<*>,
     public val moduleName: String
-) : ClassDeclarationContainer {
+) : ClassBasedDeclarationContainer {
     override val members: Collection<kotlin.reflect.KCallable<*>> get() = throw KotlinReflectionNotSupportedError()
 
     /**
      * Only jClass is compared and hashed. moduleName is ignored, so the same class under two
      * module names counts as equal.
      */
-    override fun equals(other: Any?): Boolean = other is ClassWithModule && jClass == other.jClass
+    override fun equals(other: Any?): Boolean = other is PackageReference && jClass == other.jClass
 
     override fun hashCode(): Int = jClass.hashCode()
 

@@ -1,10 +1,8 @@
 package d6
 
-import kotlin.Function as Invocable
-
 /**
  * A function of no arguments returning R, callable with ().
  */
-public interface Invoke0<R> : Invocable<R> {
+public interface Function0<R> : Function<R> {
     public abstract operator fun invoke(): R
 }

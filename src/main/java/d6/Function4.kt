@@ -1,11 +1,9 @@
 package d6
 
-import kotlin.Function as Invocable
-
 /**
  * A function of four arguments, P1 to P4, returning R.
  */
-public interface Invoke4<P1, P2, P3, P4, R> : Invocable<R> {
+public interface Function4<P1, P2, P3, P4, R> : Function<R> {
     public abstract operator fun invoke(
        arg1: P1,
       arg2: P2,

@@ -1,0 +1,7 @@
+package d6
+
+/**
+ * Carries eight parameter types and R, and declares no invoke member.
+ */
+public interface Function8<P1, P2, P3, P4, P5, P6, P7, P8, R> : Function<R> {
+}
