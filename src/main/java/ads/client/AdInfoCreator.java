@@ -16,7 +16,7 @@ public final class AdInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         zze details = null;
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         long time = 0;
         Bundle bundle = null;
@@ -24,42 +24,42 @@ public final class AdInfoCreator implements Parcelable.Creator {
         String third = null;
         String fourth = null;
         String fifth = null;
-        // Reads tagged fields until the parcel position reaches end, the bound taken from y before
+        // Reads tagged fields until the parcel position reaches end, the bound taken from validateObjectHeader before
         // the loop.
         while(parcel.dataPosition() < end) {
-            int header = SafeParcelReader.r(parcel);
-            switch(SafeParcelReader.l(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch(SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    first = SafeParcelReader.f(parcel, header);
+                    first = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    time = SafeParcelReader.u(parcel, header);
+                    time = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    details = SafeParcelReader.e(parcel, header, zze.CREATOR);
+                    details = SafeParcelReader.createParcelable(parcel, header, zze.CREATOR);
                     break;
                 case 4:
-                    bundle = SafeParcelReader.a(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 5:
-                    second = SafeParcelReader.f(parcel, header);
+                    second = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    third = SafeParcelReader.f(parcel, header);
+                    third = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    fourth = SafeParcelReader.f(parcel, header);
+                    fourth = SafeParcelReader.createString(parcel, header);
                     break;
                 case 8:
-                    fifth = SafeParcelReader.f(parcel, header);
+                    fifth = SafeParcelReader.createString(parcel, header);
                     break;
-                // Tags outside 1 to 8 are not stored; their header is passed to x.
+                // Tags outside 1 to 8 are not stored; their header is passed to skipUnknownField.
                 default:
-                    SafeParcelReader.x(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
 
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow tag order 1 to 8. Keep them in step when a tag is added.
         return new zzu(first, time, details, bundle, second, third, fourth, fifth);
     }

@@ -12,19 +12,19 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class VersionInfoCreator implements Parcelable.Creator{
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.y(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.r(parcel);
-            // Other tags go to x. If tag 2 is absent the value stays 0, and if it repeats the last
+            int header = SafeParcelReader.readHeader(parcel);
+            // Other tags go to skipUnknownField. If tag 2 is absent the value stays 0, and if it repeats the last
             // one wins.
-            if (SafeParcelReader.l(header) != 2) {
-                SafeParcelReader.x(parcel, header);
+            if (SafeParcelReader.getFieldId(header) != 2) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                i = SafeParcelReader.t(parcel, header);
+                i = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzw(i);
     }
 

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 /**
  * Reads the SafeParcel layout: an object header (id 20293, then its size) and fields, each an int
  * header (field id in the low 16 bits, size in the high 16, or 0xFFFF and the size in the next
- * int) and its payload. The one-letter names are the same reads under their short names.
+ * int) and its payload.
  */
 public final class SafeParcelReader {
     public static class ParseException extends RuntimeException {
@@ -124,45 +124,5 @@ public final class SafeParcelReader {
         T value = creator.createFromParcel(p);
         p.setDataPosition(start + size);
         return value;
-    }
-
-    public static int y(Parcel p) {
-        return validateObjectHeader(p);
-    }
-
-    public static int r(Parcel p) {
-        return readHeader(p);
-    }
-
-    public static int l(int header) {
-        return getFieldId(header);
-    }
-
-    public static int t(Parcel p, int header) {
-        return readInt(p, header);
-    }
-
-    public static long u(Parcel p, int header) {
-        return readLong(p, header);
-    }
-
-    public static String f(Parcel p, int header) {
-        return createString(p, header);
-    }
-
-    public static Bundle a(Parcel p, int header) {
-        return createBundle(p, header);
-    }
-
-    public static <T> T e(Parcel p, int header, Parcelable.Creator<T> creator) {
-        return createParcelable(p, header, creator);
-    }
-
-    public static void x(Parcel p, int header) {
-        skipUnknownField(p, header);
-    }
-
-    public static void k(Parcel p, int end) {
-        ensureAtEnd(p, end);
     }
 }
