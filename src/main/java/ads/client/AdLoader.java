@@ -14,7 +14,7 @@ public interface AdLoader extends IInterface {
     @Nullable
     String getResponseId() ;
     @Nullable
-    String getCreativeId() ;
+    String getMediationAdapterClassName() ;
     void loadAd(zzl zzl);
-    void onLoadFailed(zzl zzl, int x) ;
+    void loadAds(zzl zzl, int count) ;
 }

@@ -42,7 +42,7 @@ public final class AdLoaderProxy extends ProxyBase implements AdLoader {
     }
 
     @Override
-    public final String getCreativeId() {
+    public final String getMediationAdapterClassName() {
         Parcel transactForResult = transactForResult(2, obtainParcel());
         String readString = transactForResult.readString();
         transactForResult.recycle();
@@ -50,10 +50,10 @@ public final class AdLoaderProxy extends ProxyBase implements AdLoader {
     }
 
     @Override
-    public final void onLoadFailed(zzl zzl, int x) {
+    public final void loadAds(zzl zzl, int count) {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeParcelable(obtainParcel, zzl);
-        obtainParcel.writeInt(x);
+        obtainParcel.writeInt(count);
         transact(5, obtainParcel);
     }
 }

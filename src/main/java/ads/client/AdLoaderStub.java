@@ -20,16 +20,16 @@ public abstract class AdLoaderStub extends StubBase implements AdLoader {
         switch (code) {
             case 1:  // loadAd
                 // The request is read and enforceNoDataAvail checks the parcel before loadAd runs.
-                zzl adRequest = (zzl) ParcelUtils.readParcelable(data, zzl.CREATOR);
+                zzl adRequest = ParcelUtils.readParcelable(data, zzl.CREATOR);
                 ParcelUtils.enforceNoDataAvail(data);
                 loadAd(adRequest);
                 reply.writeNoException();
                 return true;
-            case 2:  // getCreativeId
-                String creativeId = getCreativeId();
+            case 2:  // getMediationAdapterClassName
+                String adapterClassName = getMediationAdapterClassName();
                 reply.writeNoException();
-                // writeString accepts null, so a missing id still gives a well-formed reply.
-                reply.writeString(creativeId);
+                // writeString accepts null, so a missing name still gives a well-formed reply.
+                reply.writeString(adapterClassName);
                 return true;
             case 3:  // isLoading
                 boolean isLoading = isLoading();
@@ -41,12 +41,12 @@ public abstract class AdLoaderStub extends StubBase implements AdLoader {
                 reply.writeNoException();
                 reply.writeString(responseId);
                 return true;
-            case 5: //onLoadFailed
+            case 5: //loadAds
                 // Wire order is request then int, and the sender must write them in that order.
-                zzl failedRequest = (zzl) ParcelUtils.readParcelable(data, zzl.CREATOR);
-                int readInt = data.readInt();
+                zzl request = ParcelUtils.readParcelable(data, zzl.CREATOR);
+                int count = data.readInt();
                 ParcelUtils.enforceNoDataAvail(data);
-                onLoadFailed(failedRequest, readInt);
+                loadAds(request, count);
                 reply.writeNoException();
                 return true;
             default:

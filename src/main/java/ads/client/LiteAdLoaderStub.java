@@ -33,18 +33,18 @@ public final class LiteAdLoaderStub extends AdLoaderStub {
 
     @Nullable
     @Override
-    public final String getCreativeId() {
+    public final String getMediationAdapterClassName() {
         return null;
     }
 
     @Override
     public final void loadAd(zzl zzl) {
-        // Code 1 is passed through, but onLoadFailed does not use it.
-        onLoadFailed(zzl, 1);
+        // Asks for one ad, but loadAds does not use the count.
+        loadAds(zzl, 1);
     }
 
     @Override
-    public final void onLoadFailed(zzl zzl, int i) {
+    public final void loadAds(zzl zzl, int count) {
         AdLogger.warn("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
         // Posted to the main-thread handler, so the listener is not called from inside loadAd.
         MainThreadHolder.handler.post(new LoadFailureNotifier(this));
