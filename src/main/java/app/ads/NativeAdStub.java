@@ -118,14 +118,14 @@ public abstract class NativeAdStub extends StubBase implements NativeAd {
             case 15:
                 // enforceNoDataAvail is called only after every argument is read, so it sees only
                 // data that trails the arguments.
-                Bundle extras = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
+                Bundle extras = ParcelUtils.readParcelable(data, Bundle.CREATOR);
                 ParcelUtils.enforceNoDataAvail(data);
                 stub.reportTouch(extras);
                 reply.writeNoException();
                 break;
 
             case 16:
-                Bundle extras2 = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
+                Bundle extras2 = ParcelUtils.readParcelable(data, Bundle.CREATOR);
                 ParcelUtils.enforceNoDataAvail(data);
                 // The boolean result goes after the exception header. A reply written in any other
                 // order is misread.
@@ -136,7 +136,7 @@ public abstract class NativeAdStub extends StubBase implements NativeAd {
                 break;
 
             case 17:
-                Bundle extras3 = (Bundle) ParcelUtils.readParcelable(data, Bundle.CREATOR);
+                Bundle extras3 = ParcelUtils.readParcelable(data, Bundle.CREATOR);
                 ParcelUtils.enforceNoDataAvail(data);
                 stub.setTouchInfo(extras3);
                 reply.writeNoException();
