@@ -128,7 +128,7 @@ final class AdSize {
 
 final class AdSizes {
     static AdSize fromParcel(zzq size) {
-        return new AdSize(size.r, size.o, false);
+        return new AdSize(size.width, size.height, false);
     }
 
     /** The first of the tracker's sizes, else the fallback. */

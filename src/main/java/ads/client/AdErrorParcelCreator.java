@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class MuteReasonParcelCreator implements Parcelable.Creator {
+public final class AdErrorParcelCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
       // The value returned is the end offset of this object. The loop reads fields until it

@@ -50,7 +50,7 @@ public final class AdRequestBuilder implements AdRequestInfo {
     }
 
     public final synchronized AdRequestBuilder setCookies(zze config) {
-        IBinder token = config.q;
+        IBinder token = config.responseInfo;
         if (token == null) return this;
         ResponseInfoBinder remote = (ResponseInfoBinder) token;
         String q = remote.getQueryId();

@@ -133,8 +133,8 @@ public final class NativeAdAssets extends AdComponents {
             AdOverlay currentOverlay = overlay;
             if (currentOverlay != null) {
                 currentOverlay.setSize(OverlaySizes.from(s));
-                viewGroup.setMinimumHeight(s.o);
-                viewGroup.setMinimumWidth(s.r);
+                viewGroup.setMinimumHeight(s.height);
+                viewGroup.setMinimumWidth(s.width);
                 adSize = s;
             }
         }

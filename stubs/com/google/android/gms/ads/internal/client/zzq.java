@@ -4,10 +4,10 @@ package com.google.android.gms.ads.internal.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Ad size parcel: o is the height and r the width. */
+/** Ad size parcel. */
 public class zzq implements Parcelable {
-    public int o;
-    public int r;
+    public int height;
+    public int width;
 
     @Override
     public int describeContents() {
@@ -16,7 +16,7 @@ public class zzq implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(o);
-        dest.writeInt(r);
+        dest.writeInt(height);
+        dest.writeInt(width);
     }
 }
