@@ -36,35 +36,35 @@ public final class AdLoaderBuilderStub extends AdLoaderBuilderBase {
     }
 
     @Override
-    public final void setNativeContentAdListener(NativeContentAdListener NativeContentAdListener) {
+    public final void setNativeContentAdListener(NativeContentAdListener listener) {
     }
 
     @Override
-    public final void addOnAdViewLoadedListener(BannerAdListener BannerAdListener, zzq zzq) {
+    public final void addOnAdViewLoadedListener(BannerAdListener listener, zzq adSize) {
     }
 
     @Override
-    public final void setAdManagerAdViewOptions(AdManagerAdViewOptions AdManagerAdViewOptions) {
+    public final void setAdManagerAdViewOptions(AdManagerAdViewOptions options) {
     }
 
     @Override
-    public final void setPublisherAdViewOptions(PublisherAdViewOptions PublisherAdViewOptions) {
+    public final void setPublisherAdViewOptions(PublisherAdViewOptions options) {
     }
 
     @Override
-    public final void setCustomTemplateAdLoadedListener(OnCustomTemplateAdLoadedListener OnCustomTemplateAdLoadedListener) {
+    public final void setCustomTemplateAdLoadedListener(OnCustomTemplateAdLoadedListener listener) {
     }
 
     @Override
-    public final void setNativeAdOptions(NativeAdOptions NativeAdOptions) {
+    public final void setNativeAdOptions(NativeAdOptions options) {
     }
 
     @Override
-    public final void setAppEventListener(AppEventListener AppEventListener) {
+    public final void setAppEventListener(AppEventListener listener) {
     }
 
     @Override
-    public final void addCustomTemplateAd(String str, CustomTemplateAdListener CustomTemplateAdListener, @Nullable CustomClickListener CustomClickListener) {
+    public final void addCustomTemplateAd(String id, CustomTemplateAdListener listener, @Nullable CustomClickListener clickListener) {
     }
 
     @Override

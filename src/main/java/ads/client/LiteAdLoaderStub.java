@@ -14,10 +14,10 @@ public final class LiteAdLoaderStub extends AdLoaderStub {
     public final AdLoaderBuilderStub builder;
 
     /**
-     * o is ignored; only the builder is kept.
+     * ownerFactory is ignored; only the builder is kept.
      */
-    public LiteAdLoaderStub(AdLoaderBuilderStub x, OwnerFactory o) {
-        this.builder = x;
+    public LiteAdLoaderStub(AdLoaderBuilderStub builder, OwnerFactory ownerFactory) {
+        this.builder = builder;
     }
 
     @Override

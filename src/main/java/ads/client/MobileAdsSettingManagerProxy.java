@@ -64,9 +64,9 @@ public final class MobileAdsSettingManagerProxy extends ProxyBase implements Mob
     }
 
     @Override
-    public final void registerAdListener(AdEventCallback AdEventCallback) {
+    public final void registerAdListener(AdEventCallback callback) {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtils.writeInterface(obtainParcel, AdEventCallback);
+        ParcelUtils.writeInterface(obtainParcel, callback);
         transact(12, obtainParcel);
     }
 

@@ -15,7 +15,7 @@ public interface VideoController extends IInterface {
     /**
      * null is allowed here, and the getter may return null.
      */
-    void setVideoLifecycleCallbacks(@Nullable VideoLifecycleCallbacks VideoCallback);
+    void setVideoLifecycleCallbacks(@Nullable VideoLifecycleCallbacks callbacks);
 
     @Nullable
     VideoLifecycleCallbacks getVideoLifecycleCallbacks() ;
