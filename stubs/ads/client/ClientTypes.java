@@ -170,12 +170,13 @@ interface AdManagerCreator {
     Object createOfflineUtils(ObjectWrapper context, AdapterCreator adapterCreator, int clientVersion);
 }
 
+/** Makes an ad object through the remote AdManagerCreator, directly without it, or as a local fallback. */
 abstract class RemoteCreator {
     public abstract Object createRemote(AdManagerCreator creator);
 
     public abstract Object createFallback();
 
-    public abstract Object createOfflineUtils();
+    public abstract Object createDirect();
 }
 
 final class ClientApi {

@@ -26,9 +26,9 @@ public final class AppOpenRemoteCreator  extends RemoteCreator {
     }
 
     @Override
-    public final Object createRemote(AdManagerCreator IAdManagerCreator) {
+    public final Object createRemote(AdManagerCreator creator) {
         // Pass the same 221310000 as the other remote creators.
-        return IAdManagerCreator.createAppOpenAdManager(ObjectWrappers.wrap(context), adSize, adUnitId, adapterCreator, 221310000);
+        return creator.createAppOpenAdManager(ObjectWrappers.wrap(context), adSize, adUnitId, adapterCreator, 221310000);
     }
 
     public AppOpenRemoteCreator(ClientApi clientApi, Context context1, zzq zzq, String str, AdapterCreator adapterCreator1) {
@@ -40,7 +40,7 @@ public final class AppOpenRemoteCreator  extends RemoteCreator {
     }
 
     @Override
-    public final Object createOfflineUtils() {
+    public final Object createDirect() {
         // Passes type 4 here, while BannerRemoteCreator passes 1 for the same call.
         return ClientApi.getCreator(owner).createAdManager(context, adSize, adUnitId, adapterCreator, 4);
     }

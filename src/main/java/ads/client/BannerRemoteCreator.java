@@ -26,9 +26,9 @@ public final class BannerRemoteCreator  extends RemoteCreator {
     }
 
     @Override
-    public final Object createRemote(AdManagerCreator IAdManagerCreator) {
+    public final Object createRemote(AdManagerCreator creator) {
         // Pass the same 221310000 as the other remote creators.
-        return IAdManagerCreator.createBannerAdManager(ObjectWrappers.wrap(context), adSize, adUnitId, adapterCreator, 221310000);
+        return creator.createBannerAdManager(ObjectWrappers.wrap(context), adSize, adUnitId, adapterCreator, 221310000);
     }
 
     public BannerRemoteCreator(ClientApi clientApi, Context context1, zzq zzq, String str, AdapterCreator adapterCreator1) {
@@ -40,7 +40,7 @@ public final class BannerRemoteCreator  extends RemoteCreator {
     }
 
     @Override
-    public final Object createOfflineUtils() {
+    public final Object createDirect() {
         // Passes type 1 here, while AppOpenRemoteCreator passes 4 for the same call.
         return ClientApi.getCreator(owner).createAdManager(context, adSize, adUnitId, adapterCreator, 1);
     }

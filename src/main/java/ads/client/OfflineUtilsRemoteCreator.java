@@ -24,14 +24,14 @@ public final class OfflineUtilsRemoteCreator extends RemoteCreator {
     public final AdapterCreator adapterCreator;
 
     @Override
-    public final Object createRemote(AdManagerCreator IAdManagerCreator) {
+    public final Object createRemote(AdManagerCreator creator) {
         // Pass the same 221310000 here and on the direct load path below.
-        return IAdManagerCreator.createOfflineUtils(ObjectWrappers.wrap(context), adapterCreator, 221310000);
+        return creator.createOfflineUtils(ObjectWrappers.wrap(context), adapterCreator, 221310000);
     }
 
     @Override
     @Nullable
-    public final Object createOfflineUtils() {
+    public final Object createDirect() {
         ObjectWrapper wrapper = ObjectWrappers.wrap(context);
         OfflineUtils offlineUtils = null;
         try {
