@@ -64,10 +64,6 @@ public final class NativeAdViewFactory extends NativeAdViewStrategy {
       // factory is used.
       if ((Boolean)FeatureFlags.getInstance().getBoolean(flag)) {
          try {
-            // marks RemoteException as possible for the catch clause below
-            if (false) {
-               throw (RemoteException) null;
-            }
             NativeViewCreator creator = (NativeViewCreator)DynamiteLoader.loadCreator(this.context, "com.google.android.gms.ads.ChimeraNativeAdViewDelegateCreatorImpl", NativeViewCreatorFactory::asInterface);
             ObjectWrapper wrappedContext = ObjectWrappers.wrap(this.context);
             ObjectWrapper primary = ObjectWrappers.wrap(this.primaryLayout);
