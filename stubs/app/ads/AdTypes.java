@@ -16,8 +16,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executor;
-import java.util.concurrent.Future;
 
 import ads.client.AdManagerService;
 import ads.client.AdMetadataListener;
@@ -420,10 +418,6 @@ final class NetworkStateTracker {
     static void updateState(NetworkStateTracker tracker, int state) {
         tracker.state = state;
     }
-}
-
-interface ObservableFuture extends Future {
-    void addListener(Runnable listener, Executor executor);
 }
 
 interface NumberVerifier {

@@ -2,18 +2,20 @@ package app.ads;
 
 import androidx.annotation.VisibleForTesting;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class DelegatingFuture implements ObservableFuture {
+public final class DelegatingFuture implements ListenableFuture {
     public final Object value;
     public final String description;
-    public final ObservableFuture delegate;
+    public final ListenableFuture delegate;
 
     @VisibleForTesting(otherwise = 3)
-    public DelegatingFuture(Object value, String description, ObservableFuture delegate) {
+    public DelegatingFuture(Object value, String description, ListenableFuture delegate) {
         this.value = value;
         this.description = description;
         this.delegate = delegate;
