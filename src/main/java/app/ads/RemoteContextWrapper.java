@@ -36,7 +36,7 @@ public final class RemoteContextWrapper implements FormatSource {
         if (nativeContext != null) {
             NativeView candidate = new NativeView(nativeContext);
             try {
-                if (true == remote.isReady(ObjectWrappers.wrap(candidate))) {
+                if (remote.isReady(ObjectWrappers.wrap(candidate))) {
                     ctx = candidate;
                 }
             } catch (RemoteException e) {
