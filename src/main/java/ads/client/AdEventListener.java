@@ -5,9 +5,9 @@ import android.os.IInterface;
 import com.google.android.gms.ads.internal.client.zze;
 
 /**
- * Binder callback interface. onReady carries no data, and onResult receives a zze.
+ * Binder callback interface. onAdLoaded carries no data, and onAdFailedToLoad receives a zze.
  */
 public interface AdEventListener extends IInterface {
-    void onReady();
-    void onResult(zze out) ;
+    void onAdLoaded();
+    void onAdFailedToLoad(zze error) ;
 }
