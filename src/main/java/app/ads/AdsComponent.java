@@ -4,8 +4,6 @@ import android.content.Context;
 
 import java.util.Set;
 
-import app.ads.*;
-
 public final class AdsComponent extends jd1 {
 
     public final AdsComponent self;

@@ -1,7 +1,5 @@
 package app.ads;
 
-import app.ads.*;
-
 public final class ResultConsumer implements jc1 {
 
     public final wu3 channel;

@@ -1,7 +1,5 @@
 package app.ads;
 
-import app.ads.*;
-
 public final class SdkEventMessage extends am3 implements jn3 {
 
     private int eventType_;
