@@ -24,19 +24,6 @@ public final class WebViewFactory implements ValueSupplier {
 
     @Override
     public final Object supply() {
-        Context context = this.context;
-        WebBridge bridge = this.bridge;
-        String url = this.url;
-        boolean jsEnabled = this.jsEnabled;
-        boolean debug = this.debug;
-        AdConfig config = this.config;
-        SessionInfo session = this.session;
-        zzcfo settings = this.settings;
-        AdFormatInfo adFormat = this.adFormat;
-        core.AdCallbacks callbacks = this.callbacks;
-        RequestPipeline network = this.network;
-        ResponseEntry tracker = this.tracker;
-        ResponseMeta timer = this.timer;
         AdWebView webView;
         try {
             TrafficStats.setThreadStatsTag(264);
