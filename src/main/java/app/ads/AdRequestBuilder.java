@@ -10,8 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-import java.util.List;
-
 public final class AdRequestBuilder implements AdRequestInfo {
     public final int slot;
     public final Context context;
@@ -62,7 +60,7 @@ public final class AdRequestBuilder implements AdRequestInfo {
 
     public final synchronized AdRequestBuilder applyRequest(ResponseBundle request) {
         if (!TextUtils.isEmpty(request.info.queryId)) queryId = request.info.queryId;
-        for (ResponseEntry req : (List<ResponseEntry>) request.entries) {
+        for (ResponseEntry req : request.entries) {
             if (!TextUtils.isEmpty(req.contentUrl)) {
                 contentUrl = req.contentUrl;
                 break;
