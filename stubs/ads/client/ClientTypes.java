@@ -149,7 +149,7 @@ interface MuteThisAdReason extends IInterface {
 interface MobileAdsSettingManager extends IInterface {
     void initialize(String appId, ObjectWrapper context);
 
-    void setSettings(zzfa settings);
+    void setRequestConfiguration(zzfa configuration);
 
     void start();
 
@@ -157,7 +157,7 @@ interface MobileAdsSettingManager extends IInterface {
 
     String getVersion();
 
-    void registerAdListener(AdEventCallback callback);
+    void addInitializationCallback(AdEventCallback callback);
 
     List getAdapterStatuses();
 }

@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
  * Rebuilds a zzu from a parcel by field tag. Fields may come in any order, and a missing field
  * keeps its default below: null, or 0 for time.
  */
-public final class AdInfoCreator implements Parcelable.Creator {
+public final class AdapterResponseInfoParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         zze details = null;

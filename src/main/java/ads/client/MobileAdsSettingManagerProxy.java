@@ -34,9 +34,9 @@ public final class MobileAdsSettingManagerProxy extends ProxyBase implements Mob
     }
 
     @Override
-    public final void setSettings(zzfa zzfa) {
+    public final void setRequestConfiguration(zzfa configuration) {
         Parcel obtainParcel = obtainParcel();
-        ParcelUtils.writeParcelable(obtainParcel, zzfa);
+        ParcelUtils.writeParcelable(obtainParcel, configuration);
         transact(14, obtainParcel);
     }
 
@@ -64,7 +64,7 @@ public final class MobileAdsSettingManagerProxy extends ProxyBase implements Mob
     }
 
     @Override
-    public final void registerAdListener(AdEventCallback callback) {
+    public final void addInitializationCallback(AdEventCallback callback) {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeInterface(obtainParcel, callback);
         transact(12, obtainParcel);

@@ -6,14 +6,15 @@ import android.os.Parcelable;
 import com.google.android.gms.ads.internal.client.zzfa;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class AdSizeParcelCreator implements Parcelable.Creator {
+public final class RequestConfigurationParcelCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      // The loop reads fields up to the object's end offset. Field 1 is width and field 2 is
-      // height. Missing fields stay 0, and unknown ids are skipped.
+      // The loop reads fields up to the object's end offset. Field 1 is the tag for child-directed
+      // treatment and field 2 the tag for under age of consent. Missing fields stay 0, and unknown
+      // ids are skipped.
       int end = SafeParcelReader.validateObjectHeader(parcel);
-      int width = 0;
-      int height = 0;
+      int tagForChildDirectedTreatment = 0;
+      int tagForUnderAgeOfConsent = 0;
 
       while(parcel.dataPosition() < end) {
          int header = SafeParcelReader.readHeader(parcel);
@@ -22,15 +23,15 @@ public final class AdSizeParcelCreator implements Parcelable.Creator {
             if (fieldId != 2) {
                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-               height = SafeParcelReader.readInt(parcel, header);
+               tagForUnderAgeOfConsent = SafeParcelReader.readInt(parcel, header);
             }
          } else {
-            width = SafeParcelReader.readInt(parcel, header);
+            tagForChildDirectedTreatment = SafeParcelReader.readInt(parcel, header);
          }
       }
 
       SafeParcelReader.ensureAtEnd(parcel, end);
-      return new zzfa(width, height);
+      return new zzfa(tagForChildDirectedTreatment, tagForUnderAgeOfConsent);
    }
 
    @Override

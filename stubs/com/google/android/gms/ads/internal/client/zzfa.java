@@ -4,14 +4,14 @@ package com.google.android.gms.ads.internal.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Ad size settings parcel, written in the field layout that AdSizeParcelCreator reads. */
+/** Request configuration parcel, written in the field layout that RequestConfigurationParcelCreator reads. */
 public class zzfa implements Parcelable {
-    public final int width;
-    public final int height;
+    public final int tagForChildDirectedTreatment;
+    public final int tagForUnderAgeOfConsent;
 
-    public zzfa(int width, int height) {
-        this.width = width;
-        this.height = height;
+    public zzfa(int tagForChildDirectedTreatment, int tagForUnderAgeOfConsent) {
+        this.tagForChildDirectedTreatment = tagForChildDirectedTreatment;
+        this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
     }
 
     @Override
@@ -25,9 +25,9 @@ public class zzfa implements Parcelable {
         int sizeAt = dest.dataPosition();
         dest.writeInt(0);
         dest.writeInt(4 << 16 | 1);
-        dest.writeInt(width);
+        dest.writeInt(tagForChildDirectedTreatment);
         dest.writeInt(4 << 16 | 2);
-        dest.writeInt(height);
+        dest.writeInt(tagForUnderAgeOfConsent);
         int end = dest.dataPosition();
         dest.setDataPosition(sizeAt);
         dest.writeInt(end - sizeAt - 4);

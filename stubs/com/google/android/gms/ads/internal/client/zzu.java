@@ -3,7 +3,7 @@ package com.google.android.gms.ads.internal.client;
 
 import android.os.Bundle;
 
-/** Ad info parcel, read by AdInfoCreator; fields in tag order 1 to 8. */
+/** Adapter response info parcel, read by AdapterResponseInfoParcelCreator; fields in tag order 1 to 8. */
 public class zzu {
     public final String first;
     public final long time;
