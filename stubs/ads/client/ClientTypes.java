@@ -20,7 +20,7 @@ import java.util.List;
 
 import ads.LoadAdError;
 import ads.wrapper.ObjectWrapper;
-import app.ads.AdEventCallback;
+import app.ads.InitializationCallback;
 import app.ads.AdapterCreator;
 import app.ads.BannerAdListener;
 import app.ads.BooleanFlag;
@@ -147,17 +147,17 @@ interface MuteThisAdReason extends IInterface {
 }
 
 interface MobileAdsSettingManager extends IInterface {
-    void initialize(String appId, ObjectWrapper context);
+    void fetchAppSettings(String appId, ObjectWrapper context);
 
     void setRequestConfiguration(zzfa configuration);
 
-    void start();
+    void initialize();
 
     void setAdapterCreator(AdapterCreator adapterCreator);
 
     String getVersion();
 
-    void addInitializationCallback(AdEventCallback callback);
+    void addInitializationCallback(InitializationCallback callback);
 
     List getAdapterStatuses();
 }

@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.AdapterCreator;
-import app.ads.AdEventCallback;
+import app.ads.InitializationCallback;
 import app.ads.ParcelUtils;
 import app.ads.ProxyBase;
 import ads.wrapper.ObjectWrapper;
 
 /**
- * Client side of IMobileAdsSettingManager. Each method sends one fixed code: 1 start, 6
- * initialize, 9 getVersion, 11 to 14 the rest.
+ * Client side of IMobileAdsSettingManager. Each method sends one fixed code: 1 initialize, 6
+ * fetchAppSettings, 9 getVersion, 11 to 14 the rest.
  */
 public final class MobileAdsSettingManagerProxy extends ProxyBase implements MobileAdsSettingManager {
 
@@ -26,7 +26,7 @@ public final class MobileAdsSettingManagerProxy extends ProxyBase implements Mob
     }
 
     @Override
-    public final void initialize(String str, ObjectWrapper objectWrapper) {
+    public final void fetchAppSettings(String str, ObjectWrapper objectWrapper) {
         Parcel obtainParcel = obtainParcel();
         obtainParcel.writeString(str);
         ParcelUtils.writeInterface(obtainParcel, objectWrapper);
@@ -41,7 +41,7 @@ public final class MobileAdsSettingManagerProxy extends ProxyBase implements Mob
     }
 
     @Override
-    public final void start() {
+    public final void initialize() {
         // Sends an empty request under code 1.
         transact(1, obtainParcel());
     }
@@ -64,7 +64,7 @@ public final class MobileAdsSettingManagerProxy extends ProxyBase implements Mob
     }
 
     @Override
-    public final void addInitializationCallback(AdEventCallback callback) {
+    public final void addInitializationCallback(InitializationCallback callback) {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeInterface(obtainParcel, callback);
         transact(12, obtainParcel);

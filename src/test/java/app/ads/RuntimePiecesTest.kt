@@ -28,7 +28,7 @@ class RuntimePiecesTest {
                 return true
             }
         }
-        MobileAdsSettingManagerProxy(service).initialize("test-app-id", null)
+        MobileAdsSettingManagerProxy(service).fetchAppSettings("test-app-id", null)
         assertEquals("test-app-id", sent)
     }
 

@@ -3,5 +3,5 @@ package app.ads;
 
 import android.os.IInterface;
 
-public interface AdEventCallback extends IInterface {
+public interface InitializationCallback extends IInterface {
 }
