@@ -9,7 +9,7 @@ import app.ads.ParcelUtils;
 import app.ads.ProxyBase;
 
 /**
- * Client side of IAdLoader. Only loadAd is sent, as code 1, matching AdLoaderStub.
+ * Client side of IAdLoader. Codes 1 to 5 match AdLoaderStub.
  */
 public final class AdLoaderProxy extends ProxyBase implements AdLoader {
 

@@ -8,7 +8,7 @@ import app.ads.ParcelUtils;
 import app.ads.StubBase;
 
 /**
- * Server side of IAdLoader. Codes 1 to 5 must match AdLoaderProxy, which only sends 1.
+ * Server side of IAdLoader. Codes 1 to 5 must match AdLoaderProxy.
  */
 public abstract class AdLoaderStub extends StubBase implements AdLoader {
     public AdLoaderStub() {
