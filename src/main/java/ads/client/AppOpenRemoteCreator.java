@@ -31,12 +31,12 @@ public final class AppOpenRemoteCreator  extends RemoteCreator {
         return creator.createAppOpenAdManager(ObjectWrappers.wrap(context), adSize, adUnitId, adapterCreator, 221310000);
     }
 
-    public AppOpenRemoteCreator(ClientApi clientApi, Context context1, zzq zzq, String str, AdapterCreator adapterCreator1) {
+    public AppOpenRemoteCreator(ClientApi clientApi, Context context, zzq adSize, String adUnitId, AdapterCreator adapterCreator) {
         this.owner = clientApi;
-        this.context = context1;
-        this.adSize = zzq;
-        this.adUnitId = str;
-        this.adapterCreator = adapterCreator1;
+        this.context = context;
+        this.adSize = adSize;
+        this.adUnitId = adUnitId;
+        this.adapterCreator = adapterCreator;
     }
 
     @Override

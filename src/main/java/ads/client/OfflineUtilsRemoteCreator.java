@@ -48,9 +48,9 @@ public final class OfflineUtilsRemoteCreator extends RemoteCreator {
     /**
      * clientApi is not kept; only context and adapterCreator are stored.
      */
-    public OfflineUtilsRemoteCreator(ClientApi clientApi, Context context1, AdapterCreator adapterCreator1) {
-        this.context = context1;
-        this.adapterCreator = adapterCreator1;
+    public OfflineUtilsRemoteCreator(ClientApi clientApi, Context context, AdapterCreator adapterCreator) {
+        this.context = context;
+        this.adapterCreator = adapterCreator;
     }
 
     @Override
