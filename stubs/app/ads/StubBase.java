@@ -26,12 +26,8 @@ public class StubBase extends Binder implements IInterface {
         return dispatchTransaction(code, data, reply, flags);
     }
 
-    /** Subclasses override this or handleTransaction; false means the code is unknown. */
+    /** Subclasses override this; false means the code is unknown. */
     public boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
-        return handleTransaction(code, data, reply, flags);
-    }
-
-    public boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
         return false;
     }
 }

@@ -33,7 +33,7 @@ public abstract class NativeAdStub extends StubBase implements NativeAd {
      * proxy reads. Codes not listed return false and leave the reply untouched.
      */
     @Override
-    public final boolean handleTransaction(int code, Parcel data, Parcel reply, int flags) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) {
         NativeAdStub stub = this;
         // Transaction codes are part of the wire contract. Renumbering or reusing one breaks
         // clients built against the current numbers.
