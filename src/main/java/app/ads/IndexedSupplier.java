@@ -3,8 +3,8 @@ package app.ads;
 public final class IndexedSupplier implements Supplier {
     public final int index;
 
-    public IndexedSupplier(int i) {
-        this.index = i;
+    public IndexedSupplier(int index) {
+        this.index = index;
     }
 
     /**

@@ -1,12 +1,12 @@
 package app.ads;
 
 /**
- * Keeps the payload but records nothing, and the int argument is not stored.
+ * Keeps the payload but records nothing, and the index is not stored.
  */
 public final class NoopConsumer implements Consumer {
     public final Payload params;
 
-    public NoopConsumer(Payload params, int i) {
+    public NoopConsumer(Payload params, int index) {
         this.params = params;
     }
 

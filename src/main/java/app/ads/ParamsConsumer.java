@@ -8,10 +8,10 @@ public final class ParamsConsumer implements Consumer {
     public final int index;
     public final long timestamp;
 
-    public ParamsConsumer(Payload params, int i, long j) {
+    public ParamsConsumer(Payload params, int index, long timestamp) {
         this.params = params;
-        this.index = i;
-        this.timestamp = j;
+        this.index = index;
+        this.timestamp = timestamp;
     }
 
     @Override
