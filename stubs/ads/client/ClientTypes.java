@@ -20,7 +20,7 @@ import java.util.List;
 
 import ads.LoadAdError;
 import ads.wrapper.ObjectWrapper;
-import app.ads.AdEventCallback;
+import app.ads.InitializationCallback;
 import app.ads.AdapterCreator;
 import app.ads.BannerAdListener;
 import app.ads.BooleanFlag;
@@ -147,17 +147,17 @@ interface MuteThisAdReason extends IInterface {
 }
 
 interface MobileAdsSettingManager extends IInterface {
-    void initialize(String appId, ObjectWrapper context);
+    void fetchAppSettings(String appId, ObjectWrapper context);
 
-    void setSettings(zzfa settings);
+    void setRequestConfiguration(zzfa configuration);
 
-    void start();
+    void initialize();
 
     void setAdapterCreator(AdapterCreator adapterCreator);
 
     String getVersion();
 
-    void registerAdListener(AdEventCallback callback);
+    void addInitializationCallback(InitializationCallback callback);
 
     List getAdapterStatuses();
 }
@@ -170,12 +170,13 @@ interface AdManagerCreator {
     Object createOfflineUtils(ObjectWrapper context, AdapterCreator adapterCreator, int clientVersion);
 }
 
+/** Makes an ad object through the remote AdManagerCreator, directly without it, or as a local fallback. */
 abstract class RemoteCreator {
     public abstract Object createRemote(AdManagerCreator creator);
 
     public abstract Object createFallback();
 
-    public abstract Object createOfflineUtils();
+    public abstract Object createDirect();
 }
 
 final class ClientApi {

@@ -16,8 +16,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executor;
-import java.util.concurrent.Future;
 
 import ads.client.AdManagerService;
 import ads.client.AdMetadataListener;
@@ -128,7 +126,7 @@ final class AdSize {
 
 final class AdSizes {
     static AdSize fromParcel(zzq size) {
-        return new AdSize(size.r, size.o, false);
+        return new AdSize(size.width, size.height, false);
     }
 
     /** The first of the tracker's sizes, else the fallback. */
@@ -420,10 +418,6 @@ final class NetworkStateTracker {
     static void updateState(NetworkStateTracker tracker, int state) {
         tracker.state = state;
     }
-}
-
-interface ObservableFuture extends Future {
-    void addListener(Runnable listener, Executor executor);
 }
 
 interface NumberVerifier {

@@ -9,7 +9,7 @@ import app.ads.ParcelUtils;
 import app.ads.ProxyBase;
 
 /**
- * Client side of IAdLoader. Only loadAd is sent, as code 1, matching AdLoaderStub.
+ * Client side of IAdLoader. Codes 1 to 5 match AdLoaderStub.
  */
 public final class AdLoaderProxy extends ProxyBase implements AdLoader {
 
@@ -42,7 +42,7 @@ public final class AdLoaderProxy extends ProxyBase implements AdLoader {
     }
 
     @Override
-    public final String getCreativeId() {
+    public final String getMediationAdapterClassName() {
         Parcel transactForResult = transactForResult(2, obtainParcel());
         String readString = transactForResult.readString();
         transactForResult.recycle();
@@ -50,10 +50,10 @@ public final class AdLoaderProxy extends ProxyBase implements AdLoader {
     }
 
     @Override
-    public final void onLoadFailed(zzl zzl, int x) {
+    public final void loadAds(zzl zzl, int count) {
         Parcel obtainParcel = obtainParcel();
         ParcelUtils.writeParcelable(obtainParcel, zzl);
-        obtainParcel.writeInt(x);
+        obtainParcel.writeInt(count);
         transact(5, obtainParcel);
     }
 }

@@ -26,21 +26,21 @@ public final class BannerRemoteCreator  extends RemoteCreator {
     }
 
     @Override
-    public final Object createRemote(AdManagerCreator IAdManagerCreator) {
+    public final Object createRemote(AdManagerCreator creator) {
         // Pass the same 221310000 as the other remote creators.
-        return IAdManagerCreator.createBannerAdManager(ObjectWrappers.wrap(context), adSize, adUnitId, adapterCreator, 221310000);
+        return creator.createBannerAdManager(ObjectWrappers.wrap(context), adSize, adUnitId, adapterCreator, 221310000);
     }
 
-    public BannerRemoteCreator(ClientApi clientApi, Context context1, zzq zzq, String str, AdapterCreator adapterCreator1) {
+    public BannerRemoteCreator(ClientApi clientApi, Context context, zzq adSize, String adUnitId, AdapterCreator adapterCreator) {
         this.owner  = clientApi;
-        this.context = context1;
-        this.adSize = zzq;
-        this.adUnitId = str;
-        this.adapterCreator = adapterCreator1;
+        this.context = context;
+        this.adSize = adSize;
+        this.adUnitId = adUnitId;
+        this.adapterCreator = adapterCreator;
     }
 
     @Override
-    public final Object createOfflineUtils() {
+    public final Object createDirect() {
         // Passes type 1 here, while AppOpenRemoteCreator passes 4 for the same call.
         return ClientApi.getCreator(owner).createAdManager(context, adSize, adUnitId, adapterCreator, 1);
     }

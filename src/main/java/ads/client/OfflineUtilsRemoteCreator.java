@@ -24,14 +24,14 @@ public final class OfflineUtilsRemoteCreator extends RemoteCreator {
     public final AdapterCreator adapterCreator;
 
     @Override
-    public final Object createRemote(AdManagerCreator IAdManagerCreator) {
+    public final Object createRemote(AdManagerCreator creator) {
         // Pass the same 221310000 here and on the direct load path below.
-        return IAdManagerCreator.createOfflineUtils(ObjectWrappers.wrap(context), adapterCreator, 221310000);
+        return creator.createOfflineUtils(ObjectWrappers.wrap(context), adapterCreator, 221310000);
     }
 
     @Override
     @Nullable
-    public final Object createOfflineUtils() {
+    public final Object createDirect() {
         ObjectWrapper wrapper = ObjectWrappers.wrap(context);
         OfflineUtils offlineUtils = null;
         try {
@@ -48,9 +48,9 @@ public final class OfflineUtilsRemoteCreator extends RemoteCreator {
     /**
      * clientApi is not kept; only context and adapterCreator are stored.
      */
-    public OfflineUtilsRemoteCreator(ClientApi clientApi, Context context1, AdapterCreator adapterCreator1) {
-        this.context = context1;
-        this.adapterCreator = adapterCreator1;
+    public OfflineUtilsRemoteCreator(ClientApi clientApi, Context context, AdapterCreator adapterCreator) {
+        this.context = context;
+        this.adapterCreator = adapterCreator;
     }
 
     @Override

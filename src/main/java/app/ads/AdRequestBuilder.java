@@ -10,8 +10,6 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.ads.internal.client.zze;
 
-import java.util.List;
-
 public final class AdRequestBuilder implements AdRequestInfo {
     public final int slot;
     public final Context context;
@@ -50,7 +48,7 @@ public final class AdRequestBuilder implements AdRequestInfo {
     }
 
     public final synchronized AdRequestBuilder setCookies(zze config) {
-        IBinder token = config.q;
+        IBinder token = config.responseInfo;
         if (token == null) return this;
         ResponseInfoBinder remote = (ResponseInfoBinder) token;
         String q = remote.getQueryId();
@@ -62,7 +60,7 @@ public final class AdRequestBuilder implements AdRequestInfo {
 
     public final synchronized AdRequestBuilder applyRequest(ResponseBundle request) {
         if (!TextUtils.isEmpty(request.info.queryId)) queryId = request.info.queryId;
-        for (ResponseEntry req : (List<ResponseEntry>) request.entries) {
+        for (ResponseEntry req : request.entries) {
             if (!TextUtils.isEmpty(req.contentUrl)) {
                 contentUrl = req.contentUrl;
                 break;
